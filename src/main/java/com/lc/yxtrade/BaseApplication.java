@@ -99,7 +99,7 @@ public class BaseApplication extends AppApplication {
     public static ColorMatchingGet.SwitchData swichInfo;
     private LocationModular.OnLocateionChangeCallBack onLocateionChangeCallBack = new LocationModular.OnLocateionChangeCallBack() {
         @Override
-        public void onLocation(AMapLocation aMapLocation) {
+        public void onLocationChange(AMapLocation aMapLocation) {
             BasePreferences.saveLat(String.valueOf(aMapLocation.getLatitude()));
             BasePreferences.saveLng(String.valueOf(aMapLocation.getLongitude()));
             BasePreferences.saveCountry(aMapLocation.getCountry());
@@ -117,6 +117,7 @@ public class BaseApplication extends AppApplication {
     public void onCreate() {
         MultiDex.install(getApplicationContext());
         super.onCreate();
+        mAppContext = getApplicationContext();
 
         ButterKnife.setDebug(true);
         try {
@@ -412,9 +413,9 @@ public class BaseApplication extends AppApplication {
                                     }
                                 }
                             } else if (scanQRCodeBean.type.equals("cut")) {//砍价
-                                startActivity(new Intent(activity, CutDetailsActivity.class).putExtra("order_id", scanQRCodeBean.goods_id).putExtra("status", false));
+                                startActivity(new Intent(activity, CutDetailsActivity.class).putExtra("order_id", scanQRCodeBean.goods_id).putExtra("status", false).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } else if (scanQRCodeBean.type.equals("group")) {//拼团
-                                startActivity(new Intent(activity, CollageDetailsActivity.class).putExtra("integral_order_id", scanQRCodeBean.goods_id));
+                                startActivity(new Intent(activity, CollageDetailsActivity.class).putExtra("integral_order_id", scanQRCodeBean.goods_id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
 
                         } catch (Exception e) {

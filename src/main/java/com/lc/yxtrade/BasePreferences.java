@@ -353,7 +353,7 @@ public class BasePreferences extends AppPreferences {
             return;
         }
 
-        List<String> histories = getHistory();
+        List<String> histories = getNearbyHistory();
         //如果之前存在,先移除,再放到最前面
         if (histories.contains(trim)) {
             histories.remove(trim);

@@ -1,0 +1,7 @@
+package com.lc.yxtrade.entity;
+
+public class GoodDistributiorInfo {
+    public String avatar;
+    public String nickname;
+    public String superiorId;
+}

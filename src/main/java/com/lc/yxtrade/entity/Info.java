@@ -1,0 +1,6 @@
+package com.lc.yxtrade.entity;
+
+public class Info {
+    public int code;
+    public String message;
+}

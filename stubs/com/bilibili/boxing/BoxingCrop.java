@@ -1,0 +1,17 @@
+// Stand-in for Boxing's BoxingCrop (bilibili Boxing is not served): the singleton keeping the app's cropper.
+package com.bilibili.boxing;
+
+import com.bilibili.boxing.loader.IBoxingCrop;
+
+public class BoxingCrop {
+    private static final BoxingCrop INSTANCE = new BoxingCrop();
+    private IBoxingCrop crop;
+
+    public static BoxingCrop getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(IBoxingCrop crop) {
+        this.crop = crop;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Boxing's IBoxingMediaLoader (bilibili Boxing is not served).
+package com.bilibili.boxing.loader;
+
+import android.widget.ImageView;
+
+public interface IBoxingMediaLoader {
+    void displayThumbnail(ImageView img, String absPath, int width, int height);
+
+    void displayRaw(ImageView img, String absPath, int width, int height, IBoxingCallback callback);
+}

@@ -92,6 +92,12 @@ public class AppServer {
         }
         AppServer s = new AppServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), data);
         AccountRoutes.register(s);
+        SettingsRoutes.register(s);
+        HomeRoutes.register(s);
+        StoreRoutes.register(s);
+        ChatRoutes.register(s);
+        ScreensRoutes.register(s);
+        DialogsRoutes.register(s);
         s.http.createContext("/v2.0/", s::serve);
         s.http.start();
         return s;

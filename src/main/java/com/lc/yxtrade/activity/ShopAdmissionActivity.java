@@ -1,0 +1,4 @@
+package com.lc.yxtrade.activity;
+
+public class ShopAdmissionActivity extends BaseActivity {
+}

@@ -37,6 +37,27 @@ public abstract class TestSupport {
         server.stop();
     }
 
+    /**
+     * Logs in as the data file's first user through the server, as the login screen would, and
+     * saves the token and profile. Returns the token.
+     */
+    public static String logIn() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("yxtrade.service") + "login/index").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("phone=13800000001&password=123456".getBytes("UTF-8"));
+        org.json.JSONObject result = new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8")
+                .useDelimiter("\\A").next()).getJSONObject("result");
+        BasePreferences prefs = BaseApplication.BasePreferences;
+        prefs.saveToken(result.getString("token"));
+        prefs.saveMemberId(result.getString("member_id"));
+        prefs.saveUid(result.getString("uid"));
+        prefs.savePhone(result.getString("phone"));
+        prefs.saveNickname(result.getString("nickname"));
+        prefs.saveAvatar(result.getString("avatar"));
+        return result.getString("token");
+    }
+
     /** Idles the main looper until the condition holds (requests run on other threads). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;

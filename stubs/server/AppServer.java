@@ -97,6 +97,7 @@ public class AppServer {
         StoreRoutes.register(s);
         ChatRoutes.register(s);
         ScreensRoutes.register(s);
+        Screens2Routes.register(s);
         DialogsRoutes.register(s);
         s.http.createContext("/v2.0/", s::serve);
         s.http.start();

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (the real one is not available): the login chain's paths.
+// Stand-in for the app's server (the real one is not available): the account paths (login, register, passwords, WeChat).
 package server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +7,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 final class AccountRoutes {
+    /** sms/send types: register, forgotten password, bind a phone to WeChat (login is "9"). */
+    private static final String REGISTER = "1", FORGET = "2", BIND = "10";
 
     static void register(final AppServer s) {
         s.route("login/index", call -> {
@@ -18,6 +20,9 @@ final class AccountRoutes {
         s.route("sms/send", call -> {
             JsonObject sms = s.object("sms");
             String phone = call.param("phone");
+            boolean registered = AppServer.find(s.array("users"), "phone", phone) != null;
+            if (registered && call.param("type").equals(REGISTER)) throw call.refuse(1, "该手机号已注册");
+            if (!registered && call.param("type").equals(FORGET)) throw call.refuse(1, "该手机号未注册");
             if (!sms.has(phone)) sms.add(phone, new JsonObject());
             String code = String.format("%04d", AppServer.RANDOM.nextInt(10000));
             sms.getAsJsonObject(phone).addProperty(call.param("type"), code);
@@ -27,28 +32,70 @@ final class AccountRoutes {
         });
         s.route("login/sms", call -> {
             String phone = call.param("phone");
-            JsonObject codes = s.object("sms").getAsJsonObject(phone);
-            if (codes == null || !AppServer.str(codes, "9").equals(call.param("code"))) throw call.refuse(1, "验证码错误");
-            codes.remove("9");
-            JsonArray users = s.array("users");
-            JsonObject u = AppServer.find(users, "phone", phone);
+            checkCode(s, call, "9", true);
+            JsonObject u = AppServer.find(s.array("users"), "phone", phone);
+            if (u == null) u = newUser(s, phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), "", call.param("superior"));
+            call.message("登录成功");
+            return login(s, u);
+        });
+        s.route("sms/checkCodeInvalid", call -> {
+            checkCode(s, call, call.param("type"), false);
+            call.message("验证成功");
+            return null;
+        });
+        s.route("register/tel", call -> {
+            String phone = call.param("phone");
+            if (AppServer.find(s.array("users"), "phone", phone) != null) throw call.refuse(1, "该手机号已注册");
+            String password = newPassword(call);
+            checkCode(s, call, REGISTER, true);
+            JsonObject u = newUser(s, phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), "", call.param("superior"));
+            u.addProperty("password", password);
+            call.message("注册成功");
+            return login(s, u);
+        });
+        s.route("setting/forget_password", call -> {
+            JsonObject u = AppServer.find(s.array("users"), "phone", call.param("phone"));
+            if (u == null) throw call.refuse(1, "该手机号未注册");
+            String password = newPassword(call);
+            checkCode(s, call, FORGET, true);
+            u.addProperty("password", password);
+            call.message("密码已重置");
+            return null;
+        });
+        s.route("setting/update_password", call -> {
+            JsonObject u = call.requireUser();
+            if (!AppServer.str(u, "password").equals(call.param("old_password"))) throw call.refuse(1, "原密码错误");
+            u.addProperty("password", newPassword(call));
+            call.message("修改成功");
+            return null;
+        });
+        s.route("setting/set_password", call -> {
+            JsonObject u = call.requireUser();
+            if (!AppServer.str(u, "password").isEmpty()) throw call.refuse(1, "已设置登录密码");
+            u.addProperty("password", newPassword(call));
+            call.message("设置成功");
+            return null;
+        });
+        s.route("applet_my/app_login", call -> {
+            String unionId = call.param("unionId");
+            if (unionId.isEmpty()) throw call.refuse(1, "微信授权信息有误");
+            JsonObject u = AppServer.find(s.array("users"), "wechat_unionid", unionId);
             if (u == null) {
-                String id = String.valueOf(AppServer.nextId(users, "member_id"));
-                u = new JsonObject();
-                u.addProperty("member_id", id);
-                u.addProperty("uid", id);
-                u.addProperty("phone", phone);
-                u.addProperty("password", "");
-                u.addProperty("pay_password", "");
-                u.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-                u.addProperty("avatar", "");
-                u.addProperty("superior", distributor(s, call.param("superior")) == null ? "" : call.param("superior"));
-                u.add("distribution", JsonNull.INSTANCE);
-                u.addProperty("rong_id", "u" + id);
-                users.add(u);
+                u = newUser(s, "", call.param("nickname"), call.param("avatarUrl"), call.param("superior"));
+                u.addProperty("wechat_unionid", unionId);
             }
             call.message("登录成功");
             return login(s, u);
+        });
+        s.route("applet_my/binding_wechat", call -> {
+            JsonObject u = call.requireUser();
+            if (!AppServer.str(u, "wechat_unionid").equals(call.param("unionId"))) throw call.refuse(1, "微信账号不符");
+            if (!AppServer.str(u, "phone").isEmpty()) throw call.refuse(1, "已绑定手机号");
+            if (AppServer.find(s.array("users"), "phone", call.param("phone")) != null) throw call.refuse(1, "该手机号已绑定其他账号");
+            checkCode(s, call, BIND, true);
+            u.addProperty("phone", call.param("phone"));
+            call.message("绑定成功");
+            return null;
         });
         s.route("merge_cart/combine", call -> {
             String member = AppServer.str(call.requireUser(), "member_id");
@@ -116,6 +163,38 @@ final class AccountRoutes {
             }
             return r;
         });
+    }
+
+    /** Adds a user with no password; superior is kept only when it names a distributor. */
+    private static JsonObject newUser(AppServer s, String phone, String nickname, String avatar, String superior) {
+        JsonArray users = s.array("users");
+        String id = String.valueOf(AppServer.nextId(users, "member_id"));
+        JsonObject u = new JsonObject();
+        u.addProperty("member_id", id);
+        u.addProperty("uid", id);
+        u.addProperty("phone", phone);
+        u.addProperty("password", "");
+        u.addProperty("pay_password", "");
+        u.addProperty("nickname", nickname);
+        u.addProperty("avatar", avatar);
+        u.addProperty("superior", distributor(s, superior) == null ? "" : superior);
+        u.add("distribution", JsonNull.INSTANCE);
+        u.addProperty("rong_id", "u" + id);
+        users.add(u);
+        return u;
+    }
+
+    /** Refuses unless code is the last one texted to phone for type; a matching code is used up when use is set. */
+    private static void checkCode(AppServer s, AppServer.Call call, String type, boolean use) {
+        JsonObject codes = s.object("sms").getAsJsonObject(call.param("phone"));
+        if (codes == null || !codes.has(type) || !AppServer.str(codes, type).equals(call.param("code"))) throw call.refuse(1, "验证码错误");
+        if (use) codes.remove(type);
+    }
+
+    /** Refuses a new password shorter than 6 characters. */
+    private static String newPassword(AppServer.Call call) {
+        if (call.param("password").length() < 6) throw call.refuse(1, "密码不能少于6位");
+        return call.param("password");
     }
 
     /** Issues a new token for the user; the result of login/index and login/sms. */

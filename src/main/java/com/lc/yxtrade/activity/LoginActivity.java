@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
 
                         phoneLoginPost.phone = mLoginPhonePhone.getText().toString().trim();
                         if (!TextUtil.isNull(mLoginPhoneVer.getText().toString().trim())) {
-                            phoneLoginPost.superior = BaseApplication.BasePreferences.getDistributionId();
+                            phoneLoginPost.superior = BaseApplication.BasePreferences.getSuperiorId();
                             if (mLoginPhoneVer.getText().toString().trim().length() != 4 && mLoginPhoneVer.getText().toString().trim().length() != 6) {
                                 ToastUtils.showShort("验证码位数有误");
                             } else {
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
                                 wechatLoginPost.open_id = arg0.getDb().getUserId();
                                 wechatLoginPost.unionId = arg0.getDb().get("unionid");
                                 wechatLoginPost.nickname = arg0.getDb().getUserName();
-                                wechatLoginPost.superior = BaseApplication.BasePreferences.getDistributionId();
+                                wechatLoginPost.superior = BaseApplication.BasePreferences.getSuperiorId();
                                 wechatLoginPost.avatarUrl = arg0.getDb().getUserIcon();
                                 wechatLoginPost.execute(true);
                             }
@@ -453,7 +453,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
                 distributionInfomationPost.execute(false);
             }
             if (combineBean.code == 0) {
-
+                if (LoginCallBack != null) LoginCallBack.login(token);
                 if (code == 0) {
                     EventBus.getDefault().post(userInfoModle);
                     finish();

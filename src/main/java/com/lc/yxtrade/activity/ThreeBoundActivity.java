@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.conn.CombinePost;
+import com.lc.yxtrade.conn.Conn;
 import com.lc.yxtrade.conn.DistributionBindPost;
 import com.lc.yxtrade.conn.DistributionInfomationPost;
 import com.lc.yxtrade.conn.MemberGetCodePost;
@@ -160,7 +161,7 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int code) throws Exception {
             super.onFail(toast, code);
-            ToastUtils.showShort(code);
+            ToastUtils.showShort(toast);
         }
     });
 
@@ -281,7 +282,7 @@ public class ThreeBoundActivity extends BaseActivity {
         public void onClick(View v) {
 
             mThreexy.setText(getClickableSpan());
-            WebActivity.startActivitys(ThreeBoundActivity.this, "注册协议", "http://app.shop.example/v2.0/html/article_view?article_id=17");
+            WebActivity.startActivitys(ThreeBoundActivity.this, "注册协议", Conn.ARTICLE_VIEW_WEB + "17");
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -27,6 +28,7 @@ import com.lc.yxtrade.activity.ThreeBoundActivity;
 import com.lc.yxtrade.activity.WebActivity;
 import com.lc.yxtrade.conn.Conn;
 import com.lc.yxtrade.eventbus.UserInfo;
+import com.lc.yxtrade.push.AliCloudManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,6 +109,11 @@ public class AccountTest extends TestSupport {
         assertEquals("", prefs().getToken());
         assertEquals("", prefs().readMemberId());
         assertFalse(login.isFinishing());
+        click(login, R.id.login_name_visible);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((TextView) login.findViewById(R.id.login_name_password)).getInputType());
+        click(login, R.id.login_tv_forgetpasw);
+        next(login, ForgetPswActivity.class);
     }
 
     @Test
@@ -168,6 +175,7 @@ public class AccountTest extends TestSupport {
         waitFor(() -> "0".equals(prefs().getDistributionId()));
         assertTrue(bound.isFinishing() && login.isFinishing());
         assertEquals("13900000001", prefs().getPhone());
+        assertEquals("13900000001", AliCloudManager.account);
         assertEquals("微信用户", prefs().readNickname());
         assertEquals(bound.getIntent().getStringExtra("token"), prefs().getToken());
     }
@@ -193,6 +201,7 @@ public class AccountTest extends TestSupport {
         waitFor(() -> !prefs().getYYToken().isEmpty());
         assertTrue(setPsw.isFinishing() && register.isFinishing() && login.isFinishing());
         assertEquals("13900000002", prefs().getPhone());
+        assertEquals("13900000002", AliCloudManager.account);
         assertEquals(32, prefs().getToken().length());
         assertEquals(0, post("login/index", "phone=13900000002&password=abc123", null).getInt("code"));
     }

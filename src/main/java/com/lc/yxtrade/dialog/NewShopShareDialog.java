@@ -2,6 +2,7 @@ package com.lc.yxtrade.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -162,7 +163,7 @@ public class NewShopShareDialog extends BaseDialog {
                 break;
         }
 
-        // The loading indicator is dismissed only in onResourceReady below.
+        // The loading indicator is dismissed when the goods image has loaded or failed.
         Http.getInstance().show();
         // The poster is snapshotted only after the goods image is set, so the preview in bip
         // includes it.
@@ -172,6 +173,11 @@ public class NewShopShareDialog extends BaseDialog {
                 currentBitmap = resource;
                 mPosterGoodImage.setImageBitmap(currentBitmap);
                 bip.setImageBitmap(getViewBitmap(mPosterBg, w, h));
+                Http.getInstance().dismiss();
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 Http.getInstance().dismiss();
             }
         });
@@ -219,8 +225,8 @@ public class NewShopShareDialog extends BaseDialog {
             view.destroyDrawingCache();
             view.setWillNotCacheDrawing(willNotCache);
             view.setDrawingCacheBackgroundColor(color);
+            Log.e("getViewBitmap: ", bitmap.toString());
         }
-        Log.e("getViewBitmap: ", bitmap.toString());
         return bitmap;
     }
 

@@ -158,6 +158,7 @@ public class DialogsTest extends TestSupport {
         assertEquals("小明", text(group, R.id.tv_name));
         assertEquals("¥59.00", text(group, R.id.poster_good_price));
         assertEquals("已拼3件", text(group, R.id.poster_good_sales));
+        assertEquals(R.mipmap.hb_pt_bj, shadowOf(group.findViewById(R.id.poster_bg).getBackground()).getCreatedFromResId());
         assertEquals("5人拼", ((TextView) ((android.view.ViewGroup) group.findViewById(R.id.poster_good_group)).getChildAt(0)).getText().toString());
         group.findViewById(R.id.good_dis_share_friend).performClick();
         assertFalse(group.isShowing());

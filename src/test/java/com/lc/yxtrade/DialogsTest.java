@@ -108,7 +108,6 @@ public class DialogsTest extends TestSupport {
     /** Lets the last click's debounce reset run, then stops the image server. */
     @After
     public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
         if (images != null) {
             images.stop(0);
         }

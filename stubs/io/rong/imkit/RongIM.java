@@ -26,7 +26,6 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,12 +127,6 @@ public class RongIM {
         messages.add(message);
         observers.notifyChanged();
         callback.onSuccess(message);
-    }
-
-    public void getLatestMessages(Conversation.ConversationType type, String targetId, int count, RongIMClient.ResultCallback<List<Message>> callback) {
-        List<Message> list = new ArrayList<Message>(getHistoryMessages(type, targetId));
-        Collections.reverse(list);
-        callback.onSuccess(list.subList(0, Math.min(count, list.size())));
     }
 
     public void deleteMessages(int[] messageIds, RongIMClient.ResultCallback<Boolean> callback) {

@@ -62,6 +62,13 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
         return list;
     }
 
+    // Rows are drawn again when the screen shows: the activity may set the user info provider after setUri.
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

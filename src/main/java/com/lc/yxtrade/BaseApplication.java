@@ -31,7 +31,9 @@ import com.bilibili.boxing.model.config.BoxingCropOption;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.lc.yxtrade.RongYunView.GoodItemProvider;
+import com.lc.yxtrade.RongYunView.GoodSendProvider;
 import com.lc.yxtrade.RongYunView.GoodViewMessage;
+import com.lc.yxtrade.RongYunView.GoodViewMessage2;
 import com.lc.yxtrade.activity.CollageDetailsActivity;
 import com.lc.yxtrade.activity.CutDetailsActivity;
 import com.lc.yxtrade.activity.GoodDeatilsActivity;
@@ -112,6 +114,7 @@ public class BaseApplication extends AppApplication {
     };
 
     public static GoodItemProvider provider;
+    public static GoodSendProvider sendProvider;
 
     @Override
     public void onCreate() {
@@ -163,6 +166,8 @@ public class BaseApplication extends AppApplication {
             RongIM.init(this);
             RongIM.registerMessageType(GoodViewMessage.class); //注册商品模板
             RongIM.registerMessageTemplate(provider = new GoodItemProvider());
+            RongIM.registerMessageType(GoodViewMessage2.class);
+            RongIM.registerMessageTemplate(sendProvider = new GoodSendProvider());
             //设置会话界面操作的监听器
             RongIM.setConversationBehaviorListener(new RongIM.ConversationBehaviorListener() {
                 @Override

@@ -86,8 +86,7 @@ public class GoodItemProvider extends IContainerItemProvider.MessageProvider<Goo
 
     @Override
     public Spannable getContentSummary(GoodViewMessage data) {
-        // The conversation-list summary is the picture string, not the title.
-        return new SpannableString(data.getPic());
+        return new SpannableString("[宝贝] " + data.getTitle());
     }
 
     @Override

@@ -18,7 +18,7 @@ import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 
 //点击商品卖家进入私聊界面
-@ProviderTag(messageContent = GoodViewMessage.class,
+@ProviderTag(messageContent = GoodViewMessage2.class,
         showReadState = false
 )
 public class GoodSendProvider extends IContainerItemProvider.MessageProvider<GoodViewMessage2> {
@@ -60,6 +60,7 @@ public class GoodSendProvider extends IContainerItemProvider.MessageProvider<Goo
         // The money value is shown after a fixed label and currency sign, so "12.50" displays as
         // "价格 : ¥12.50".
         holder.kefuPrice.setText("价格 : ¥" + content.getMoney());
+        holder.kefuSendLj.setOnClickListener(view -> callBackListener.OnClickButton());
     }
 
     @Override

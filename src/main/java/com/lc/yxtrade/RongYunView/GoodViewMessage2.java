@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@MessageTag(value = "app:ActivityMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+@MessageTag(value = "app:GoodSendMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class GoodViewMessage2 extends MessageContent {
     private String title;//标题
     private String pic;//图片

@@ -95,6 +95,7 @@ public class MyConversationListAdapter extends ConversationListAdapter {
         ViewHolder holder = (ViewHolder) view.getTag();
 
         RongContext.getInstance().getConversationTemplate(data.getConversationType().getName());
+        ((TextView) holder.contentView.getChildAt(0)).setText(data.getUIConversationTitle() + "\n" + data.getConversationContent());
     }
 
     protected class ViewHolder {

@@ -1,5 +1,6 @@
 package com.lc.yxtrade.RongYunView;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
@@ -15,10 +16,14 @@ import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.activity.NewShopActivity;
 import com.lc.yxtrade.entity.GoodItem;
 import com.lc.yxtrade.rongyun.RongYunGood;
 import com.lc.yxtrade.utils.RongYunUtils;
 
+import io.rong.imkit.DefaultExtensionModule;
+import io.rong.imkit.IExtensionModule;
+import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -26,7 +31,6 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.io.UnsupportedEncodingException;
-import java.util.List;
 
 /**
  * Screen hosting MyConversationFragment. Its state lives in static fields so the static senders
@@ -47,7 +51,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
     private static GoodViewMessage goodViewMessage;
     public static RongYunGood goodsItem;
     /**
-     * Created from an empty string; setMessageDate2 inserts this same instance.
+     * Created from an empty string.
      */
     public static TextMessage textMessage=TextMessage.obtain("");
     public static String mTargetId_s;
@@ -76,6 +80,13 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
             goshop.setVisibility(View.GONE);
         }
         goshop.setOnClickListener(this);
+        // A store's chat gets its ShopModule (the "宝贝" tile) in place of the default module.
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
+            if (module instanceof DefaultExtensionModule) {
+                RongExtensionManager.getInstance().unregisterExtensionModule(module);
+            }
+        }
+        RongExtensionManager.getInstance().registerExtensionModule(isShowShop ? new ShopModule(shop_id) : new DefaultExtensionModule());
 
         // The launching intent must carry a data Uri with title and targetId query parameters;
         // getData() returning null throws here.
@@ -85,12 +96,11 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
         Log.e("mTargetId", mTargetId);
         // The fragment declared as R.id.conversation must be a MyConversationFragment.
         fragment= (MyConversationFragment) getSupportFragmentManager().findFragmentById(R.id.conversation);
-        BaseApplication.provider.setCallBackListener(new OnClickCallBackListener() {
+        BaseApplication.sendProvider.setCallBackListener(new OnClickCallBackListener() {
             @Override
             public void OnClickButton() {
-                // Sends whatever goodViewMessage holds when the button is clicked, as last built
-                // by setMessage or setMessageDate.
-                SubConversationListActivtiy.sedMess(goodViewMessage);
+                // The "send link" card's button sends the goods of setMessageDate2 as a goods card.
+                setMessageDate(goodsItem);
             }
         });
 
@@ -102,6 +112,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.goshop:
+                startActivity(new Intent(this, NewShopActivity.class).putExtra("store_id", shop_id));
                 break;
         }
     }
@@ -116,8 +127,11 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
 
     public static void sedMess(GoodViewMessage goodViewMessage) {
         Log.e("sedMess: ", "发消息");
-        // Always sends as a PRIVATE conversation to mTargetId, taken from the last onCreate or
-        // from setMessageDate2.
+        // Always sends as a PRIVATE conversation: to mTargetId_s when the caller that opened the
+        // store chat set it, else to mTargetId of the last onCreate.
+        if (mTargetId_s != null) {
+            mTargetId = mTargetId_s;
+        }
         RongIM.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, mTargetId, goodViewMessage,"收到一条信息","一条消息",new RongIMClient.SendImageMessageCallback() {
             @Override
             public void onAttached(Message message) {
@@ -221,8 +235,8 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
             @Override
             public void onSuccess(String s) {
                 // For title "Cup", thumb_img "a.png", price 12 and id 7 this yields
-                // {"title":"Cup","pic":"a.png","money":"价格: ¥12","id":"7"}.
-                str="{\"title\":\""+goodItem.title+"\",\"pic\":\""+goodItem.thumb_img+"\",\"money\":\"价格: ¥"+goodItem.price+"\",\"id\":\""+goodItem.id+"\"}";
+                // {"title":"Cup","pic":"a.png","money":"价格: ¥12","goods_id":"7"}.
+                str="{\"title\":\""+goodItem.title+"\",\"pic\":\""+goodItem.thumb_img+"\",\"money\":\"价格: ¥"+goodItem.price+"\",\"goods_id\":\""+goodItem.id+"\"}";
 
                 try {
                     // The Java platform always supports UTF-8, so the catch is not reached in
@@ -254,7 +268,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
                 Log.e("setMessageDate: ","goodItem.getTitle:"+goodItem.getTitle()+
                         "goodItem.getMoney():"+goodItem.getMoney()+"goodItem.getPic():"+goodItem.getPic()+
                         "goodItem.getId():"+goodItem.getId());
-                // Same format as setMessage, but the identifier key is "goods_id" instead of "id".
+                // Same format as setMessage.
                 str="{\"title\":\""+goodItem.getTitle()+"\",\"pic\":\""+goodItem.getPic()+"\",\"money\":\"价格: ¥"+goodItem.getMoney()+"\",\"goods_id\":\""+goodItem.getId()+"\"}";
 
                 try {
@@ -287,49 +301,26 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
             public void onSuccess(String s) {
                 Log.e("setMessageDate2:Success", s);
                 goodsItem=goodItem;
-                // Falls back to mTargetId_s when no activity has set mTargetId.
-                if (mTargetId==null){
+                // mTargetId_s, set by the caller that opens the store chat, names the chat.
+                if (mTargetId_s!=null){
                     mTargetId=mTargetId_s;
                 }
-                // Inserts the empty textMessage as incoming from readUid(); it is deleted again
-                // right away when it has no extra.
-                RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, mTargetId, BaseApplication.BasePreferences.readUid(), new Message.ReceivedStatus(0), textMessage, new RongIMClient.ResultCallback<Message>() {
+                // The "send link" card is only shown here: onStop deletes it (lastMessageId).
+                GoodViewMessage2 card = new GoodViewMessage2("{}".getBytes());
+                card.setTitle(goodItem.getTitle());
+                card.setPic(goodItem.getPic());
+                card.setId(goodItem.getId());
+                card.setMoney(goodItem.getMoney());
+                RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, mTargetId, BaseApplication.BasePreferences.readUid(), new Message.ReceivedStatus(0), card, new RongIMClient.ResultCallback<Message>() {
                     @Override
                     public void onSuccess(Message message) {
                         Log.e("insertIncomingMessage", message.toString());
-                        if (message != null) {
-                            if (message.getExtra() != null) {
-                                Log.e("insertIncomingMessage", message.getExtra());
-                            } else {
-                                int[]messageIds={message.getMessageId()};
-                                RongIM.getInstance().deleteMessages(messageIds);
-                            }
-
-                        }
-
+                        lastMessageId = message.getMessageId();
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
 
-                    }
-                });
-                // Requested without waiting for the insert callback. Fetches up to 30 messages,
-                // and the first one's id is kept for deletion in onStop.
-                RongIM.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, mTargetId, 30, new RongIMClient.ResultCallback<List<Message>>() {
-                    @Override
-                    public void onSuccess(List<Message> messages) {
-                        Log.e("getLatestMessages", messages.size() + "");
-                        // An empty list leaves lastMessageId unchanged, so a previous value or
-                        // -999 stays.
-                        if (messages.size()>0){
-                            lastMessageId=messages.get(0).getMessageId();
-                        }
-
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
                     }
                 });
             }

@@ -4,22 +4,10 @@ import com.lc.yxtrade.entity.Info;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONObject;
-
 @HttpInlet(Conn.COUPON_EXCHANGE_COUPON)
-public class CouponExchangeCouponPost extends BaseAsyPostForm<Info> {
-    public String coupon_id;
+public class CouponExchangeCouponPost extends CouponGetCouponPost {
 
     public CouponExchangeCouponPost(AsyCallBack<Info> callBack) {
         super(callBack);
-    }
-
-    @Override
-    protected Info parser(JSONObject o) throws Exception {
-        super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
     }
 }

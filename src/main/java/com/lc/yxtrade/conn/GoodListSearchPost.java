@@ -41,9 +41,9 @@ public class GoodListSearchPost extends BaseAsyPostForm<GoodListSearchPost.Info>
         JSONArray data = result.getJSONArray("data");
         for (int i = 0; i < data.length(); i++) {
             GoodItem item = new GoodItem();
-            item.id = data.getJSONObject(i).optString("id");
+            item.id = data.getJSONObject(i).optString("goods_id");
             item.title = data.getJSONObject(i).optString("title");
-            item.thumb_img = data.getJSONObject(i).optString("thumb_img");
+            item.thumb_img = data.getJSONObject(i).optString("thumb");
             item.price = data.getJSONObject(i).optString("price");
             info.list.add(item);
         }

@@ -2,12 +2,14 @@ package com.lc.yxtrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class Screens2Test extends TestSupport {
 
@@ -77,7 +81,10 @@ public class Screens2Test extends TestSupport {
         waitFor(() -> rows(coupons) == 4);
         // not logged in: nothing got yet
         assertEquals("立即领取", state(coupons, 1));
-        assertTrue(state(coupons, 2).endsWith("后开抢"));
+        String countdown = state(coupons, 2);
+        assertTrue(countdown.endsWith("后开抢"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(countdown, state(coupons, 2));
         assertEquals("已抢光", state(coupons, 3));
         SmartRefreshLayout refresh = coupons.findViewById(R.id.coupon_refreshLayout);
         refresh.autoLoadMore();

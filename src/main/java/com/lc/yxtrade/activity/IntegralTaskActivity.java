@@ -67,6 +67,7 @@ public class IntegralTaskActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, IntegralTaskPost.Info info) throws Exception {
             IntegralTaskActivity.this.info = info;
+            // & rather than &&: every row of a group gets filled
             group(mTask1, task1, show("wsgrxx", mTaskWsgrxxJf, mTaskWsgrxxComplete) & show("bdsjh", mTaskBdsjhJf, mTaskBdsjhComplete)
                     & show("bddsfzh", mTaskBddsfzhJf, mTaskBddsfzhComplete));
             group(mTask2, task2, show("sign", mTaskSignJf, mTaskSignComplete) & show("comment", mTaskCommentJf, mTaskCommentComplete)

@@ -61,7 +61,6 @@ public class SearchNearbyActivity extends BaseActivity {
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         stores = findViewById(R.id.search_nearby_stores);
-        setHistory();
         mSearchHistoryList.setOnTagClickListener((view, position, parent) -> {
             search(((TextView) view).getText().toString());
             return true;

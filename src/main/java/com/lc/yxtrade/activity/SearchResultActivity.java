@@ -125,8 +125,10 @@ public class SearchResultActivity extends BaseActivity {
                 return ranges.length;
             }
         });
-        mTitleKeyword.setText(getIntent().getStringExtra("keyword"));
+        goodListSearchPost.keyword = getIntent().getStringExtra("keyword");
+        mTitleKeyword.setText(goodListSearchPost.keyword);
         mTitleKeyword.setOnEditorActionListener((v, actionId, event) -> {
+            goodListSearchPost.keyword = mTitleKeyword.getText().toString().trim();
             load(0);
             return true;
         });
@@ -136,7 +138,6 @@ public class SearchResultActivity extends BaseActivity {
 
     /** type 0 loads the first page, 1 the page after the one shown. */
     private void load(int type) {
-        goodListSearchPost.keyword = mTitleKeyword.getText().toString().trim();
         goodListSearchPost.page = type == 0 ? 1 : page + 1;
         goodListSearchPost.execute(context, false, type);
     }

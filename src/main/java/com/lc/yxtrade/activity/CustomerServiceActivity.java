@@ -15,7 +15,9 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.RongYunView.SubConversationListActivtiy;
 import com.lc.yxtrade.conn.ServiceHotlineGet;
+import com.lc.yxtrade.utils.RongYunUtils;
 import com.lc.yxtrade.utils.TextUtil;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -35,14 +37,16 @@ public class CustomerServiceActivity extends BaseActivity {
      * Starts from the stored contact and is replaced once the hotline request succeeds.
      */
     public String phone = BaseApplication.BasePreferences.readContact();
+    private String rongId;
 
     private ServiceHotlineGet serviceHotlineGet = new ServiceHotlineGet(new AsyCallBack<ServiceHotlineGet.Info>() {
         @Override
         public void onSuccess(String toast, int type, ServiceHotlineGet.Info info) throws Exception {
             if (info.code == 0) {
-                // Updates only this field and the row text; callPhone still dials the stored
-                // contact.
+                // Saved as the stored contact, which the phone row checks and dials.
                 phone = info.phone;
+                BaseApplication.BasePreferences.saveContact(phone);
+                rongId = info.rong_id;
                 ((TextView) mKhfuRlPhone.getChildAt(1)).setText(phone);
             }
         }
@@ -79,6 +83,10 @@ public class CustomerServiceActivity extends BaseActivity {
                 } else {
                     ToastUtils.showShort("暂无客服电话");
                 }
+                break;
+            case R.id.khfu_rl_zxkf:
+                SubConversationListActivtiy.setShowShop(false);
+                RongYunUtils.connect2(context, rongId, "在线客服");
                 break;
         }
     }

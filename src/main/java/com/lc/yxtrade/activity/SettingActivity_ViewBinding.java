@@ -28,6 +28,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
   private View boundFeedbackView;
   private View boundClearView;
   private View boundAboutusView;
+  private View boundCopyRightView;
   private View boundCancellationView;
   private View boundQuitView;
 
@@ -136,7 +137,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+    target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    boundCopyRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
     target.mSettingQuit = Utils.castView(view, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
     boundQuitView = view;
@@ -189,6 +198,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     boundClearView = null;
     boundAboutusView.setOnClickListener(null);
     boundAboutusView = null;
+    boundCopyRightView.setOnClickListener(null);
+    boundCopyRightView = null;
     boundCancellationView.setOnClickListener(null);
     boundCancellationView = null;
     boundQuitView.setOnClickListener(null);

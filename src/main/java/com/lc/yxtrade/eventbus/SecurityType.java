@@ -1,0 +1,4 @@
+package com.lc.yxtrade.eventbus;
+
+public class SecurityType {
+}

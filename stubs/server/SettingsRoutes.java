@@ -46,10 +46,8 @@ class SettingsRoutes {
             return null;
         });
         s.route("setting/safety", call -> {
-            JsonObject u = call.requireUser();
-            JsonObject r = copy(u, "phone");
-            r.addProperty("password_state", AppServer.str(u, "password").isEmpty() ? "0" : "1");
-            r.addProperty("pay_password_state", AppServer.str(u, "pay_password").isEmpty() ? "0" : "1");
+            JsonObject r = new JsonObject();
+            r.addProperty("password_state", AppServer.str(call.requireUser(), "password").isEmpty() ? "0" : "1");
             return r;
         });
         s.route("setting/set_pay_password", call -> {

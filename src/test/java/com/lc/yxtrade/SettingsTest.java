@@ -123,6 +123,9 @@ public class SettingsTest extends TestSupport {
         assertEquals("0K", size.getText().toString());
 
         click(setting, R.id.setting_quit);
+        confirm(R.id.affirm_cancel);
+        assertFalse(BaseApplication.BasePreferences.getToken().isEmpty());
+        click(setting, R.id.setting_cancellation_layout);
         confirm(R.id.affirm_ok);
         assertEquals("", BaseApplication.BasePreferences.getToken());
         assertEquals("0", BaseApplication.BasePreferences.getDistributionId());
@@ -147,20 +150,6 @@ public class SettingsTest extends TestSupport {
         assertEquals("小刚_2", text(info, R.id.personal_nickname));
         assertEquals("小刚_2", BaseApplication.BasePreferences.readNickname());
         assertEquals("小刚_2", member1().get("nickname").getAsString());
-    }
-
-    @Test
-    public void nicknameRefusesEmptyAndInvalidNames() throws Exception {
-        logIn();
-        NickNameActivity nick = start(NickNameActivity.class, new Intent().putExtra("nickname", "小明"));
-        click(nick, R.id.edit_nickname_clear);
-        click(nick, R.id.edit_nickname_save);
-        toast("请输入昵称");
-        type(nick, R.id.edit_nickname_name, "小 明!");
-        click(nick, R.id.edit_nickname_save);
-        toast(nick.getString(R.string.invalid_nickname_msg));
-        assertFalse(nick.isFinishing());
-        assertEquals("小明", member1().get("nickname").getAsString());
     }
 
     @Test
@@ -189,8 +178,7 @@ public class SettingsTest extends TestSupport {
         SettingActivity setting = setting();
         click(setting, R.id.setting_security);
         SecurityActivity security = next(setting, SecurityActivity.class);
-        waitFor(() -> text(security, R.id.security_phone).equals("13800000001"));
-        assertEquals("已设置", text(security, R.id.security_pay_state));
+        waitFor(() -> text(security, R.id.security_login_state).equals("修改"));
         click(security, R.id.security_login);
         next(security, ChangePswActivity.class);
 
@@ -204,19 +192,6 @@ public class SettingsTest extends TestSupport {
         assertTrue(first.isFinishing());
         assertTrue(second.isFinishing());
         assertEquals("654321", member1().get("pay_password").getAsString());
-    }
-
-    @Test
-    public void aDifferentSecondPayPasswordIsRefused() throws Exception {
-        logIn();
-        SetPayPswActivity first = start(SetPayPswActivity.class, null);
-        press(first, "111111");
-        SetPayPswNextActivity second = next(first, SetPayPswNextActivity.class);
-        press(second, "222222");
-        toast("两次新密码输入不一致");
-        assertTrue(second.isFinishing());
-        assertFalse(first.isFinishing());
-        assertEquals("123456", member1().get("pay_password").getAsString());
     }
 
     @Test
@@ -289,7 +264,27 @@ public class SettingsTest extends TestSupport {
     }
 
     @Test
-    public void customerServiceWithoutANumberSaysSo() throws Exception {
+    public void badNamesDifferentPinsAndAMissingHotlineAreRefused() throws Exception {
+        logIn();
+        NickNameActivity nick = start(NickNameActivity.class, new Intent().putExtra("nickname", "小明"));
+        click(nick, R.id.edit_nickname_clear);
+        click(nick, R.id.edit_nickname_save);
+        toast("请输入昵称");
+        type(nick, R.id.edit_nickname_name, "小 明!");
+        click(nick, R.id.edit_nickname_save);
+        toast(nick.getString(R.string.invalid_nickname_msg));
+        assertFalse(nick.isFinishing());
+        assertEquals("小明", member1().get("nickname").getAsString());
+
+        SetPayPswActivity first = start(SetPayPswActivity.class, null);
+        press(first, "111111");
+        SetPayPswNextActivity second = next(first, SetPayPswNextActivity.class);
+        press(second, "222222");
+        toast("两次新密码输入不一致");
+        assertTrue(second.isFinishing());
+        assertFalse(first.isFinishing());
+        assertEquals("123456", member1().get("pay_password").getAsString());
+
         BaseApplication.BasePreferences.saveContact("400-000-0000");
         store().getAsJsonObject("settings").addProperty("phone", "");
         CustomerServiceActivity service = start(CustomerServiceActivity.class, null);

@@ -17,16 +17,14 @@ public class SecurityPost extends BaseAsyPostForm<SecurityPost.Info> {
         super.parser(o);
         Info info = new Info();
         info.code = o.optInt("code");
-        JSONObject result = o.has("result") ? o.getJSONObject("result") : new JSONObject();
-        info.phone = result.optString("phone");
-        info.password_state = result.optString("password_state");
-        info.pay_password_state = result.optString("pay_password_state");
+        JSONObject result = o.optJSONObject("result");
+        info.password_state = result == null ? "" : result.optString("password_state");
         return info;
     }
 
-    /** The states are "1" when that password is set, "0" when not. */
     public static class Info {
         public int code;
-        public String phone, password_state, pay_password_state;
+        /** "1" a login password is set, "0" none yet. */
+        public String password_state;
     }
 }

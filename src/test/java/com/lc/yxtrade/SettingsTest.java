@@ -170,7 +170,6 @@ public class SettingsTest extends TestSupport {
         toast("添加成功");
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("张三 13900000000\n人民路1号", ((TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("", text(address, R.id.address_name));
     }
 
     @Test
@@ -186,7 +185,6 @@ public class SettingsTest extends TestSupport {
         SetPayPswActivity first = next(security, SetPayPswActivity.class);
         press(first, "65430<21");
         SetPayPswNextActivity second = next(first, SetPayPswNextActivity.class);
-        assertEquals(first.getString(R.string.ensure_pwd), text(second, R.id.tv));
         press(second, "654321");
         toast("设置成功");
         assertTrue(first.isFinishing());

@@ -1,0 +1,221 @@
+package com.lc.yxtrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lc.yxtrade.activity.CollageDetailsActivity;
+import com.lc.yxtrade.activity.CutDetailsActivity;
+import com.lc.yxtrade.activity.GoodDeatilsActivity;
+import com.lc.yxtrade.activity.InvokeDistributionActivity;
+import com.lc.yxtrade.activity.MainActivity;
+import com.lc.yxtrade.activity.NewShopActivity;
+import com.lc.yxtrade.activity.StoreAMapActivity;
+import com.lc.yxtrade.entity.GoodDistributiorInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class ScreensTest extends TestSupport {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static GoodDeatilsActivity goods(String id) throws Exception {
+        final GoodDeatilsActivity a = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
+        waitFor(() -> text(a, R.id.good_page_title).length() > 0);
+        return a;
+    }
+
+    private static void click(Activity a, int id) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(a).getNextStartedActivity();
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void waitToast(String message) throws Exception {
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private JsonObject cart(String field, String owner, String goodsId) throws Exception {
+        java.lang.reflect.Field data = server.getClass().getDeclaredField("data");
+        data.setAccessible(true);
+        for (JsonElement e : ((JsonObject) data.get(server)).getAsJsonArray("carts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get(field).getAsString().equals(owner) && c.get("goods_id").getAsString().equals(goodsId)) return c;
+        }
+        return null;
+    }
+
+    private static void assertLoginAsked(Activity a) {
+        assertEquals("com.lc.yxtrade.activity.LoginActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goodsLinkShowsTheGoodsItsInviterAndItsGroupBuy() throws Exception {
+        GoodDeatilsActivity.StartActivity(RuntimeEnvironment.getApplication(), "2");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        final GoodDeatilsActivity a = start(GoodDeatilsActivity.class, intent.putExtra("receive_noLogin", true));
+        waitFor(() -> text(a, R.id.good_page_title).equals("运动短裤"));
+        assertTrue(GoodDeatilsActivity.receive_noLogin);
+        assertEquals("¥79.00", text(a, R.id.good_page_price));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.good_bar_collage).getVisibility());
+
+        GoodDistributiorInfo info = new GoodDistributiorInfo();
+        info.nickname = "小明";
+        EventBus.getDefault().post(info);
+        assertEquals("小明 邀请你来看看", text(a, R.id.good_inviter));
+
+        click(a, R.id.collage_wantp);
+        final CollageDetailsActivity collage = next(a, CollageDetailsActivity.class);
+        waitFor(() -> text(collage, R.id.landing_info).equals("拼团价 ¥69.00 · 3 人成团 · 已有 1 人参团"));
+    }
+
+    @Test
+    public void goodsPageRowsOpenTheStoreTheChatTheCartAndTheBargain() throws Exception {
+        logIn();
+        BaseApplication.BasePreferences.saveYYToken("im-token");
+        GoodDeatilsActivity a = goods("1");
+        click(a, R.id.normal_good_detail_shop);
+        assertEquals("1", next(a, NewShopActivity.class).getIntent().getStringExtra("store_id"));
+        click(a, R.id.good_new_details_car);
+        assertEquals(3, next(a, MainActivity.class).getIntent().getIntExtra("tab", 0));
+        click(a, R.id.normal_good_detail_kefu);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("s1", shadowOf(a).getNextStartedActivity().getData().getQueryParameter("targetId"));
+        click(a, R.id.cut_cutnow);
+        final CutDetailsActivity cut = next(a, CutDetailsActivity.class);
+        waitFor(() -> text(cut, R.id.landing_info).equals("已砍 ¥8.50 · 最低可砍至 ¥39.00"));
+    }
+
+    @Test
+    public void collectingNeedsALoginAndIsKeptByTheServer() throws Exception {
+        GoodDeatilsActivity a = goods("1");
+        click(a, R.id.normal_good_detail_collection);
+        assertLoginAsked(a);
+
+        logIn();
+        a = goods("1");
+        click(a, R.id.normal_good_detail_collection);
+        waitToast("收藏成功");
+        assertEquals("已收藏", text(a, R.id.good_collect_text));
+        a = goods("1");
+        assertEquals("已收藏", text(a, R.id.good_collect_text));
+        click(a, R.id.normal_good_detail_collection);
+        waitToast("取消收藏成功");
+        assertEquals("收藏", text(goods("1"), R.id.good_collect_text));
+    }
+
+    @Test
+    public void addToCartGoesToTheDeviceCartLoggedOutAndTheMemberCartLoggedIn() throws Exception {
+        GoodDeatilsActivity a = goods("3");
+        click(a, R.id.new_goodcar_addcar);
+        waitToast("加入购物车成功");
+        String device = BaseApplication.BasePreferences.readUUID();
+        assertEquals(1, cart("device", device, "3").get("number").getAsInt());
+
+        logIn();
+        a = goods("3");
+        click(a, R.id.new_goodcar_addcar);
+        waitFor(() -> cart("member_id", "1", "3") != null);
+        ShadowToast.reset();
+        click(a, R.id.new_goodcar_addcar);
+        waitToast("加入购物车成功");
+        assertEquals(2, cart("member_id", "1", "3").get("number").getAsInt());
+    }
+
+    @Test
+    public void buyNowNeedsALoginThenShowsTheServersReply() throws Exception {
+        GoodDeatilsActivity a = goods("1");
+        click(a, R.id.new_goodcar_buynow);
+        assertLoginAsked(a);
+        logIn();
+        a = goods("1");
+        click(a, R.id.new_goodcar_buynow);
+        waitToast("下单确认成功");
+    }
+
+    @Test
+    public void storePageListsSortsAndOpensItsGoodsAndItsMap() throws Exception {
+        final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
+        final RecyclerView list = a.findViewById(R.id.newshop_allgood_two_good);
+        waitFor(() -> text(a, R.id.shop_title_shopname).equals("优选旗舰店") && list.getAdapter().getItemCount() == 2);
+        assertEquals("1 人收藏", text(a, R.id.shop_title_collectionnumber));
+        click(a, R.id.newshop_allgood_layout);
+        click(a, R.id.newshop_allgood_layout);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            return list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.shop_good_title)).getText().equals("运动短裤");
+        });
+        list.getChildAt(0).performClick();
+        assertEquals("2", next(a, GoodDeatilsActivity.class).getIntent().getStringExtra("integral_order_id"));
+
+        click(a, R.id.newshop_detail_shop_details);
+        final StoreAMapActivity map = next(a, StoreAMapActivity.class);
+        waitFor(() -> text(map, R.id.map_address_tv).length() > 0);
+        Marker marker = ((com.amap.api.maps.MapView) map.findViewById(R.id.mapView)).getMap().getMapScreenMarkers().get(0);
+        assertEquals("优选旗舰店", marker.getTitle());
+        assertEquals(30.2741, marker.getPosition().latitude, 1e-6);
+        click(map, R.id.map_btn);
+        assertTrue(shadowOf(map).getNextStartedActivity().getData().toString().startsWith("geo:30.2741,120.1551"));
+    }
+
+    @Test
+    public void storeSearchAndCollectingTheStore() throws Exception {
+        final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
+        final RecyclerView list = a.findViewById(R.id.newshop_allgood_two_good);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ((TextView) a.findViewById(R.id.newshop_search_edit)).setText("短裤");
+        click(a, R.id.newshop_detail_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        click(a, R.id.shop_title_collection);
+        assertLoginAsked(a);
+        logIn();
+        click(a, R.id.shop_title_collection);
+        waitFor(() -> text(a, R.id.shop_title_collectionnumber).equals("2 人收藏"));
+        assertTrue(a.findViewById(R.id.shop_title_collection).isSelected());
+        click(a, R.id.shop_title_collection);
+        waitFor(() -> text(a, R.id.shop_title_collectionnumber).equals("1 人收藏"));
+    }
+
+    @Test
+    public void bargainNeedsALogin() throws Exception {
+        start(CutDetailsActivity.class, new Intent().putExtra("order_id", "1").putExtra("status", false));
+        waitToast("请先登录");
+    }
+
+    @Test
+    public void invitationShowsTheInviterAndAcceptingBindsAfterLogin() throws Exception {
+        Intent intent = new Intent().putExtra("receive", true).putExtra("nickname", "小明").putExtra("superiorId", "1");
+        InvokeDistributionActivity a = start(InvokeDistributionActivity.class, intent);
+        assertEquals("小明 邀请你来看看", text(a, R.id.landing_title));
+        click(a, R.id.landing_button);
+        assertLoginAsked(a);
+
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + "login/index").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("phone=13800000002&password=123456".getBytes("UTF-8"));
+        BaseApplication.BasePreferences.saveToken(new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8")
+                .useDelimiter("\\A").next()).getJSONObject("result").getString("token"));
+        click(a, R.id.landing_button);
+        waitToast("绑定成功");
+        assertTrue(a.isFinishing());
+    }
+}

@@ -56,7 +56,8 @@ class ScreensRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.array("goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (AppServer.str(g, "store_id").equals(call.param("store_id")) && AppServer.str(g, "title").contains(call.param("title"))) list.add(g);
+                if (AppServer.str(g, "store_id").equals(call.param("store_id")) && AppServer.str(g, "title").contains(call.param("title"))
+                        && (call.param("classify_id").isEmpty() || inClassify(s, call.param("classify_id"), AppServer.str(g, "goods_id")))) list.add(g);
             }
             if (call.param("sort").startsWith("price")) {
                 java.util.List<JsonElement> l = new java.util.ArrayList<>();
@@ -73,6 +74,8 @@ class ScreensRoutes {
             r.add("data", list);
             return r;
         });
+        s.route("store/classify_list", call -> classifies(s, call, false));
+        s.route("store/hot_classify_list", call -> classifies(s, call, true));
         s.route("group/view", call -> {
             JsonObject group = AppServer.find(s.array("groups"), "goods_id", call.param("id"));
             if (group == null) throw call.refuse(1, "拼团不存在");
@@ -130,6 +133,31 @@ class ScreensRoutes {
         }
         call.message(on ? "收藏成功" : "取消收藏成功");
         return null;
+    }
+
+    private static boolean inClassify(AppServer s, String classifyId, String goodsId) {
+        JsonObject c = AppServer.find(s.array("store_classifies"), "classify_id", classifyId);
+        return c != null && c.getAsJsonArray("goods").contains(new com.google.gson.JsonPrimitive(goodsId));
+    }
+
+    /** The store's classifies ({"data": [...]}); the hot list puts those with more goods first. */
+    private static JsonElement classifies(AppServer s, AppServer.Call call, boolean hot) {
+        store(s, call.param("store_id"));
+        java.util.List<JsonObject> l = new java.util.ArrayList<>();
+        for (JsonElement e : s.array("store_classifies")) {
+            if (AppServer.str(e.getAsJsonObject(), "store_id").equals(call.param("store_id"))) l.add(e.getAsJsonObject());
+        }
+        if (hot) l.sort((a, b) -> b.getAsJsonArray("goods").size() - a.getAsJsonArray("goods").size());
+        JsonArray data = new JsonArray();
+        for (JsonObject c : l) {
+            JsonObject item = new JsonObject();
+            item.add("classify_id", c.get("classify_id"));
+            item.add("title", c.get("title"));
+            data.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("data", data);
+        return r;
     }
 
     private static int number(AppServer.Call call) {

@@ -61,6 +61,12 @@ public class ScreensTest extends TestSupport {
         return null;
     }
 
+    private static String firstTitle(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.getChildCount() == 0 ? "" : ((TextView) list.getChildAt(0).findViewById(R.id.shop_good_title)).getText().toString();
+    }
+
     private static void assertLoginAsked(Activity a) {
         assertEquals("com.lc.yxtrade.activity.LoginActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -158,11 +164,7 @@ public class ScreensTest extends TestSupport {
         assertEquals("1 人收藏", text(a, R.id.shop_title_collectionnumber));
         click(a, R.id.newshop_allgood_layout);
         click(a, R.id.newshop_allgood_layout);
-        waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
-            return list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.shop_good_title)).getText().equals("运动短裤");
-        });
+        waitFor(() -> firstTitle(list).equals("运动短裤"));
         list.getChildAt(0).performClick();
         assertEquals("2", next(a, GoodDeatilsActivity.class).getIntent().getStringExtra("integral_order_id"));
 
@@ -177,13 +179,21 @@ public class ScreensTest extends TestSupport {
     }
 
     @Test
-    public void storeSearchAndCollectingTheStore() throws Exception {
+    public void storeSearchClassifiesAndCollectingTheStore() throws Exception {
         final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
         final RecyclerView list = a.findViewById(R.id.newshop_allgood_two_good);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         ((TextView) a.findViewById(R.id.newshop_search_edit)).setText("短裤");
         click(a, R.id.newshop_detail_search);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && firstTitle(list).equals("运动短裤"));
+        ((TextView) a.findViewById(R.id.newshop_search_edit)).setText("");
+        click(a, R.id.newshop_detail_classfy);
+        final android.view.ViewGroup classifies = a.findViewById(R.id.newshop_details_layout);
+        waitFor(() -> classifies.getChildCount() == 1);
+        android.view.ViewGroup row = (android.view.ViewGroup) classifies.getChildAt(0);
+        assertEquals("上衣", ((TextView) row.getChildAt(0)).getText().toString());
+        row.getChildAt(0).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && firstTitle(list).equals("纯棉T恤"));
 
         click(a, R.id.shop_title_collection);
         assertLoginAsked(a);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lc.yxtrade.R;
-import com.lc.yxtrade.conn.CollageDetailsPost;
 import com.lc.yxtrade.conn.JsonPost;
+import com.lc.yxtrade.conn.JsonPost.CollageDetailsPost;
 
 import org.json.JSONObject;
 

@@ -21,11 +21,13 @@ import com.bumptech.glide.Glide;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.RongYunView.SubConversationListActivtiy;
-import com.lc.yxtrade.conn.CollectShopDeletePost;
-import com.lc.yxtrade.conn.CollectShopPost;
 import com.lc.yxtrade.conn.JsonPost;
-import com.lc.yxtrade.conn.StoreHeadPost;
-import com.lc.yxtrade.conn.StoreIndexPost;
+import com.lc.yxtrade.conn.JsonPost.CollectShopDeletePost;
+import com.lc.yxtrade.conn.JsonPost.CollectShopPost;
+import com.lc.yxtrade.conn.JsonPost.StoreClassifyPost;
+import com.lc.yxtrade.conn.JsonPost.StoreHeadPost;
+import com.lc.yxtrade.conn.JsonPost.StoreHotClassifyPost;
+import com.lc.yxtrade.conn.JsonPost.StoreIndexPost;
 import com.lc.yxtrade.utils.RongYunUtils;
 import com.lc.yxtrade.view.BezierAnim;
 import com.lc.yxtrade.view.JudgeNestedScrollView;
@@ -101,6 +103,7 @@ public class NewShopActivity extends BaseActivity {
     private String storeId;
     private JSONObject store;
     private String sort = "";
+    private String classifyId;
     private JSONArray goods = new JSONArray();
 
     @Override
@@ -191,8 +194,31 @@ public class NewShopActivity extends BaseActivity {
         post.store_id = storeId;
         post.title = ((EditText) findViewById(R.id.newshop_search_edit)).getText().toString().trim();
         post.sort = sort;
+        post.classify_id = classifyId;
         post.execute(context);
     }
+
+    /** Lists the store's classifies above the goods; picking one shows its goods. */
+    private final JsonPost.CallBack showClassifies = new JsonPost.CallBack() {
+        @Override
+        public void onSuccess(String toast, int type, JSONObject o) throws Exception {
+            details_layout.removeAllViews();
+            LinearLayout row = new LinearLayout(context);
+            JSONArray list = o.getJSONArray("data");
+            for (int i = 0; i < list.length(); i++) {
+                final JSONObject classify = list.getJSONObject(i);
+                TextView item = new TextView(context);
+                item.setText(classify.optString("title"));
+                item.setPadding(24, 24, 24, 24);
+                item.setOnClickListener(v -> {
+                    classifyId = classify.optString("classify_id");
+                    loadGoods();
+                });
+                row.addView(item);
+            }
+            details_layout.addView(row);
+        }
+    };
 
     private void collect() {
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
@@ -224,6 +250,9 @@ public class NewShopActivity extends BaseActivity {
                 break;
             case R.id.newshop_details_tab_home:
             case R.id.newshop_details_tab_all:
+                classifyId = null;
+                details_layout.removeAllViews();
+                // then the goods in the default order, as below
             case R.id.newshop_allgood_multiple:
             case R.id.newshop_allgood_volume:
                 sort = "";
@@ -231,6 +260,16 @@ public class NewShopActivity extends BaseActivity {
                 break;
             case R.id.newshop_detail_search:
                 loadGoods();
+                break;
+            case R.id.newshop_detail_classfy:
+                StoreClassifyPost classify = new StoreClassifyPost(showClassifies);
+                classify.store_id = storeId;
+                classify.execute(context);
+                break;
+            case R.id.newshop_detail_shop_hotclassfy:
+                StoreHotClassifyPost hot = new StoreHotClassifyPost(showClassifies);
+                hot.store_id = storeId;
+                hot.execute(context);
                 break;
             case R.id.newshop_allgood_layout:
                 sort = sort.equals("price_asc") ? "price_desc" : "price_asc";

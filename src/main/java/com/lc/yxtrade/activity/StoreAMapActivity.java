@@ -12,7 +12,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.conn.JsonPost;
-import com.lc.yxtrade.conn.StoreInfoPost;
+import com.lc.yxtrade.conn.JsonPost.StoreInfoPost;
 
 import org.json.JSONObject;
 

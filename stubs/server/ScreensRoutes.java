@@ -4,6 +4,12 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 class ScreensRoutes {
     static void register(final AppServer s) {
@@ -53,20 +59,16 @@ class ScreensRoutes {
         });
         s.route("store/index", call -> {
             store(s, call.param("store_id"));
-            JsonArray list = new JsonArray();
+            List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : s.array("goods")) {
                 JsonObject g = e.getAsJsonObject();
                 if (AppServer.str(g, "store_id").equals(call.param("store_id")) && AppServer.str(g, "title").contains(call.param("title"))
-                        && (call.param("classify_id").isEmpty() || inClassify(s, call.param("classify_id"), AppServer.str(g, "goods_id")))) list.add(g);
+                        && (call.param("classify_id").isEmpty() || inClassify(s, call.param("classify_id"), AppServer.str(g, "goods_id")))) l.add(g);
             }
-            if (call.param("sort").startsWith("price")) {
-                java.util.List<JsonElement> l = new java.util.ArrayList<>();
-                for (JsonElement e : list) l.add(e);
-                l.sort((a, b) -> Double.compare(a.getAsJsonObject().get("price").getAsDouble(), b.getAsJsonObject().get("price").getAsDouble())
-                        * (call.param("sort").equals("price_desc") ? -1 : 1));
-                list = new JsonArray();
-                for (JsonElement e : l) list.add(e);
-            }
+            if (call.param("sort").startsWith("price")) l.sort(Comparator.comparingDouble(g -> g.getAsJsonObject().get("price").getAsDouble()));
+            if (call.param("sort").equals("price_desc")) Collections.reverse(l);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : l) list.add(e);
             JsonObject r = new JsonObject();
             r.addProperty("total", list.size());
             r.addProperty("per_page", Math.max(list.size(), 1));
@@ -137,13 +139,13 @@ class ScreensRoutes {
 
     private static boolean inClassify(AppServer s, String classifyId, String goodsId) {
         JsonObject c = AppServer.find(s.array("store_classifies"), "classify_id", classifyId);
-        return c != null && c.getAsJsonArray("goods").contains(new com.google.gson.JsonPrimitive(goodsId));
+        return c != null && c.getAsJsonArray("goods").contains(new JsonPrimitive(goodsId));
     }
 
     /** The store's classifies ({"data": [...]}); the hot list puts those with more goods first. */
     private static JsonElement classifies(AppServer s, AppServer.Call call, boolean hot) {
         store(s, call.param("store_id"));
-        java.util.List<JsonObject> l = new java.util.ArrayList<>();
+        List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : s.array("store_classifies")) {
             if (AppServer.str(e.getAsJsonObject(), "store_id").equals(call.param("store_id"))) l.add(e.getAsJsonObject());
         }

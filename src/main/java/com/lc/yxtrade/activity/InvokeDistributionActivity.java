@@ -30,26 +30,23 @@ public class InvokeDistributionActivity extends BaseActivity {
         Glide.with(this).load(getIntent().getStringExtra("avatar")).into((ImageView) findViewById(R.id.landing_pic));
         TextView accept = findViewById(R.id.landing_button);
         accept.setVisibility(getIntent().getBooleanExtra("receive", false) ? View.VISIBLE : View.GONE);
-        accept.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-                    startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.LoginActivity"));
-                    return;
-                }
-                DistributionBindPost post = new DistributionBindPost(new AsyCallBack<Info>() {
-                    @Override
-                    public void onSuccess(String toast, int type, Info info) throws Exception {
-                        UtilToast.show(info.message);
-                        if (info.code == 0) {
-                            BaseApplication.BasePreferences.saveIsBindDistribution(true);
-                            finish();
-                        }
-                    }
-                });
-                post.superior = getIntent().getStringExtra("superiorId");
-                post.execute(context);
+        accept.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
+                startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.LoginActivity"));
+                return;
             }
+            DistributionBindPost post = new DistributionBindPost(new AsyCallBack<Info>() {
+                @Override
+                public void onSuccess(String toast, int type, Info info) throws Exception {
+                    UtilToast.show(info.message);
+                    if (info.code == 0) {
+                        BaseApplication.BasePreferences.saveIsBindDistribution(true);
+                        finish();
+                    }
+                }
+            });
+            post.superior = getIntent().getStringExtra("superiorId");
+            post.execute(context);
         });
     }
 }

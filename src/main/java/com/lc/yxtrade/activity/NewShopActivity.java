@@ -128,12 +128,7 @@ public class NewShopActivity extends BaseActivity {
                 final JSONObject good = goods.optJSONObject(position);
                 ((TextView) holder.itemView.findViewById(R.id.shop_good_title)).setText(good.optString("title"));
                 ((TextView) holder.itemView.findViewById(R.id.shop_good_price)).setText("¥" + good.optString("price"));
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        GoodDeatilsActivity.StartActivity(context, good.optString("goods_id"));
-                    }
-                });
+                holder.itemView.setOnClickListener(v -> GoodDeatilsActivity.StartActivity(context, good.optString("goods_id")));
             }
 
             @Override
@@ -152,12 +147,7 @@ public class NewShopActivity extends BaseActivity {
                 loadGoods();
             }
         });
-        mShopTitleCollection.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                collect();
-            }
-        });
+        mShopTitleCollection.setOnClickListener(v -> collect());
         loadHead();
         loadGoods();
     }

@@ -89,6 +89,12 @@ final class AccountRoutes {
         });
         s.route("applet_my/binding_wechat", call -> {
             JsonObject u = call.requireUser();
+            if (call.param("phone").isEmpty()) { // AccountAssociationActivity: the signed-in user binds a WeChat account
+                if (call.param("unionId").isEmpty() || AppServer.find(s.array("users"), "wechat_unionid", call.param("unionId")) != null) throw call.refuse(1, "该微信已绑定其他账号");
+                u.addProperty("wechat_unionid", call.param("unionId"));
+                call.message("绑定成功");
+                return null;
+            }
             if (!AppServer.str(u, "wechat_unionid").equals(call.param("unionId"))) throw call.refuse(1, "微信账号不符");
             if (!AppServer.str(u, "phone").isEmpty()) throw call.refuse(1, "已绑定手机号");
             if (AppServer.find(s.array("users"), "phone", call.param("phone")) != null) throw call.refuse(1, "该手机号已绑定其他账号");

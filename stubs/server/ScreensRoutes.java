@@ -20,7 +20,9 @@ class ScreensRoutes {
             r.addProperty("store_name", AppServer.str(store, "store_name"));
             r.addProperty("rong_id", AppServer.str(store, "rong_id"));
             r.addProperty("is_collect", call.user() != null && collect(s, "goods_collects", call.user(), "goods_id", call.param("id")) != null ? "1" : "0");
-            r.addProperty("group", AppServer.find(s.array("groups"), "goods_id", call.param("id")) != null ? "1" : "0");
+            JsonObject group = AppServer.find(s.array("groups"), "goods_id", call.param("id"));
+            r.addProperty("group", group != null ? "1" : "0");
+            if (group != null) r.addProperty("group_message", AppServer.str(group, "joined") + "-" + AppServer.str(group, "group_size"));
             r.addProperty("cut", AppServer.find(s.array("cuts"), "goods_id", call.param("id")) != null ? "1" : "0");
             return r;
         });

@@ -135,10 +135,11 @@ public class ScreensTest extends TestSupport {
         String device = BaseApplication.BasePreferences.readUUID();
         assertEquals(1, cart("device", device, "3").get("number").getAsInt());
 
+        ShadowToast.reset();
         logIn();
         a = goods("3");
         click(a, R.id.new_goodcar_addcar);
-        waitFor(() -> cart("member_id", "1", "3") != null);
+        waitToast("加入购物车成功");
         ShadowToast.reset();
         click(a, R.id.new_goodcar_addcar);
         waitToast("加入购物车成功");

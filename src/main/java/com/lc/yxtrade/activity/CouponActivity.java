@@ -216,7 +216,7 @@ public class CouponActivity extends BaseActivity {
         if (!BaseApplication.BasePreferences.getToken().equals("")) {
             return true;
         }
-        startActivity(new Intent().setClassName(this, "com.lc.yxtrade.activity.LoginActivity"));
+        startActivity(new Intent(this, LoginActivity.class));
         return false;
     }
 

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.conn.Conn;
+import com.lc.yxtrade.dialog.NewShopShareDialog;
 import com.lc.yxtrade.RongYunView.SubConversationListActivtiy;
 import com.lc.yxtrade.conn.JsonPost;
 import com.lc.yxtrade.conn.JsonPost.AddCarNoLoginPost;
@@ -141,7 +143,7 @@ public class GoodDeatilsActivity extends BaseActivity {
 
     private boolean loggedIn() {
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            startActivity(new Intent().setClassName(this, "com.lc.yxtrade.activity.LoginActivity"));
+            startActivity(new Intent(this, LoginActivity.class));
             return false;
         }
         return true;
@@ -232,6 +234,11 @@ public class GoodDeatilsActivity extends BaseActivity {
                 SubConversationListActivtiy.setShopId(goods.optString("store_id"));
                 RongYunUtils.connect2(context, goods.optString("rong_id"), goods.optString("store_name"));
                 SubConversationListActivtiy.setMessageDate(new RongYunGood(id, goods.optString("title"), goods.optString("thumb"), goods.optString("price")));
+                break;
+            case R.id.good_details_other:
+                String kind = goods.optString("group").equals("1") ? "2" : goods.optString("cut").equals("1") ? "3" : "0";
+                new NewShopShareDialog(context, Conn.NORMOAL_GOODS_SHARE + id, goods.optString("thumb"), goods.optString("title"),
+                        goods.optString("price"), id, kind, goods.optString("group_message"), "", true, new String[0], Conn.GOOD_SHARE + id).show();
                 break;
             case R.id.good_new_details_car:
                 startActivity(new Intent(context, MainActivity.class).putExtra("tab", 3));

@@ -32,7 +32,7 @@ public class InvokeDistributionActivity extends BaseActivity {
         accept.setVisibility(getIntent().getBooleanExtra("receive", false) ? View.VISIBLE : View.GONE);
         accept.setOnClickListener(v -> {
             if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-                startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.LoginActivity"));
+                startActivity(new Intent(context, LoginActivity.class));
                 return;
             }
             DistributionBindPost post = new DistributionBindPost(new AsyCallBack<Info>() {

@@ -212,7 +212,7 @@ public class NewShopActivity extends BaseActivity {
 
     private void collect() {
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            startActivity(new Intent().setClassName(this, "com.lc.yxtrade.activity.LoginActivity"));
+            startActivity(new Intent(this, LoginActivity.class));
             return;
         }
         JsonPost.CallBack callBack = new JsonPost.CallBack() {

@@ -1,17 +1,94 @@
 package com.lc.yxtrade.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
+import com.lc.yxtrade.AppConfig;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.eventbus.CarRefresh;
+import com.lc.yxtrade.eventbus.MainItem;
+import com.lc.yxtrade.fragment.home_multiple_new.HomeFragment;
+import com.lc.yxtrade.fragment.home_multiple_old.NewHomeFragment;
+import com.lc.yxtrade.fragment.home_single_clothing.HomeClothingFragment;
+import com.lc.yxtrade.fragment.home_single_common.HomeFragmentSingleCommon;
+import com.lc.yxtrade.fragment.main.CartFragment;
+import com.lc.yxtrade.fragment.main.MyFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen.
+ * The main screen: bottom tabs home (0), cart (3) and my (4). A tab is hidden, not removed, when
+ * another is shown.
  */
 public class MainActivity extends BaseActivity {
+    private Fragment[] tabs = new Fragment[5];
+    private int current = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAsy(R.layout.activity_main);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
+        tabs[0] = home();
+        tabs[3] = new CartFragment();
+        tabs[4] = new MyFragment();
+        select(0);
+    }
+
+    /**
+     * isMoreStore "2" = several stores (city picker): type 2 the new home, else the old one. One
+     * store: type 2 the clothing home, else the common one.
+     */
+    private static Fragment home() {
+        if ("2".equals(AppConfig.isMoreStore)) {
+            return AppConfig.type == 2 ? new HomeFragment() : new NewHomeFragment();
+        }
+        return AppConfig.type == 2 ? new HomeClothingFragment() : new HomeFragmentSingleCommon();
+    }
+
+    public void onTab(View view) {
+        select(Integer.parseInt((String) view.getTag()));
+    }
+
+    private void select(int index) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(tabs[current]);
+        }
+        if (tabs[index].isAdded()) {
+            transaction.show(tabs[index]);
+        } else {
+            transaction.add(R.id.main_content, tabs[index]);
+        }
+        transaction.commit();
+        current = index;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MainItem mainItem) {
+        select(mainItem.item);
+    }
+
+    /**
+     * Back here (first start, or after adding goods elsewhere): the home badge reloads.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBus.getDefault().post(new CarRefresh(0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

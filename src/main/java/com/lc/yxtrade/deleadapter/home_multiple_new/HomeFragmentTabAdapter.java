@@ -1,0 +1,32 @@
+package com.lc.yxtrade.deleadapter.home_multiple_new;
+
+import android.content.Context;
+
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.lc.yxtrade.entity.HomeDataBean.DataBean.GoodsBean;
+import com.lc.yxtrade.entity.HomeDataBean.DataBean.NavBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The nav icons, the start row then the end row, five a row; then the hot goods.
+ */
+public class HomeFragmentTabAdapter extends HomeSectionAdapter<Object> {
+
+    public HomeFragmentTabAdapter(Context context, List<NavBean> all, List<NavBean> start, List<NavBean> end, List<GoodsBean> hot) {
+        super(context, new ArrayList<Object>(start), new GridLayoutHelper(5));
+        list.addAll(end);
+        list.addAll(hot);
+    }
+
+    @Override
+    void bind(Holder holder, Object item) {
+        if (item instanceof NavBean) {
+            holder.show(((NavBean) item).file, ((NavBean) item).title, "");
+            holder.itemView.setOnClickListener(null);
+        } else {
+            goods(holder, (GoodsBean) item);
+        }
+    }
+}

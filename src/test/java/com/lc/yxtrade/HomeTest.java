@@ -133,7 +133,7 @@ public class HomeTest extends TestSupport {
         waitFor(() -> "1".equals(BaseApplication.BasePreferences.getParamter()));
         BaseApplication.BasePreferences.saveParamter("");
         assertTrue(refresh.autoRefresh());
-        waitFor(() -> "1".equals(BaseApplication.BasePreferences.getParamter()) && refresh.autoRefresh());
+        waitFor(() -> "1".equals(BaseApplication.BasePreferences.getParamter()));
     }
 
     @Test

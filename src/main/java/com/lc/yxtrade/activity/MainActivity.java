@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
         tabs[0] = home();
         tabs[3] = new CartFragment();
         tabs[4] = new MyFragment();
-        select(0);
+        select(getIntent().getIntExtra("tab", 0));
     }
 
     /**

@@ -344,6 +344,10 @@ public class BasePreferences extends AppPreferences {
      * "c"] prints as "[a b, c]" and is stored as "ab,c".
      */
     public void putNearbyShopHistory(String search, int MAX_COUNT) {
+        putHistory(search, "nearby_history", MAX_COUNT);
+    }
+
+    public void putHistory(String search, String key, int MAX_COUNT) {
         if (search == null) {
             return;
         }
@@ -353,7 +357,7 @@ public class BasePreferences extends AppPreferences {
             return;
         }
 
-        List<String> histories = getNearbyHistory();
+        List<String> histories = getHistory(key);
         //如果之前存在,先移除,再放到最前面
         if (histories.contains(trim)) {
             histories.remove(trim);
@@ -370,7 +374,7 @@ public class BasePreferences extends AppPreferences {
         }
 
         //存储历史记录
-        putString("nearby_history", histories.toString()
+        putString(key, histories.toString()
                 .replace(" ", "")
                 .replace("[", "")
                 .replace("]", ""));
@@ -381,10 +385,14 @@ public class BasePreferences extends AppPreferences {
      * nothing is stored or reading fails.
      */
     public List<String> getNearbyHistory() {
+        return getHistory("nearby_history");
+    }
+
+    public List<String> getHistory(String key) {
         List<String> histories = new ArrayList<>();
 
         try {
-            String historyText = getString("nearby_history", "");
+            String historyText = getString(key, "");
             if (!historyText.equals("")) {
                 // Copying into the ArrayList gives callers a list they can grow, unlike the
                 // fixed-size Arrays.asList view.
@@ -398,7 +406,11 @@ public class BasePreferences extends AppPreferences {
     }
 
     public void clearNearbyHistory() {
-        putStringSet("nearby_history", null);
+        clearHistory("nearby_history");
+    }
+
+    public void clearHistory(String key) {
+        putStringSet(key, null);
     }
    public void saveBankCard(String json){
         putString("card_item",json);

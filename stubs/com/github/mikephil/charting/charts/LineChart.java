@@ -78,6 +78,10 @@ public class LineChart extends View {
         invalidate();
     }
 
+    public LineData getData() {
+        return data;
+    }
+
     public void animateX(int durationMillis) {
         animatePhase(durationMillis, true);
     }

@@ -25,6 +25,7 @@ import com.lc.yxtrade.entity.Info;
 import com.lc.yxtrade.recycler.item.ClassilyItem;
 import com.lc.yxtrade.recycler.item.ExpressAddressItem;
 import com.lc.yxtrade.utils.ChangeUtils;
+import com.lc.yxtrade.utils.TextUtil;
 import com.lc.yxtrade.view.MyPassWord;
 import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.http.AsyCallBack;
@@ -134,7 +135,7 @@ public class CreateStoreActivity extends BaseActivity {
         createStorePost.province = BaseApplication.BasePreferences.readProvince();
         createStorePost.city = BaseApplication.BasePreferences.readCity();
         createStorePost.area = BaseApplication.BasePreferences.readDistrict();
-        areaTv.setText(new StringBuffer(createStorePost.province).append(createStorePost.city).append(createStorePost.area).toString());
+        if (!TextUtil.isNull(createStorePost.area)) areaTv.setText(new StringBuffer(createStorePost.province).append(createStorePost.city).append(createStorePost.area).toString());
 
         mCreateStoreName.addTextChangedListener(new TextWatcher() {
             @Override

@@ -86,7 +86,7 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         }
 
         // The next run is scheduled after success or failure alike, so the loop continues until
-        // onClick clears handler.
+        // onClick or onDestroy clears handler.
         @Override
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
@@ -121,5 +121,14 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         }
         runnable=null;
         handler=null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        handler = null;
     }
 }

@@ -110,7 +110,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
         public void onEnd(String toast, int what) throws Exception {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
-            recyclerview.scrollTo(0, 0);
+            recyclerview.scrollToPosition(0);
         }
     });
 

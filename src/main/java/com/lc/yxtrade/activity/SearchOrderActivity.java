@@ -80,12 +80,13 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
+                String keyWord = BaseApplication.BasePreferences.getHistory(order).get(position);
                 //保存搜索记录
-                BaseApplication.BasePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
+                BaseApplication.BasePreferences.putHistory(keyWord, order, 20);
                 //跳转搜索结果页
                 startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class)
                         .putExtra("status", getIntent().getStringExtra("status"))
-                        .putExtra("keyword", (String) BaseApplication.BasePreferences.getHistory(order).get(position)));
+                        .putExtra("keyword", keyWord));
                 return true;
             }
         });

@@ -20,6 +20,10 @@ public abstract class AffirmDialog extends Dialog implements View.OnClickListene
         findViewById(R.id.affirm_ok).setOnClickListener(this);
     }
 
+    public void setAffirmText(String text) {
+        ((TextView) findViewById(R.id.affirm_ok)).setText(text);
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.affirm_ok) {

@@ -1,0 +1,356 @@
+package com.lc.yxtrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.lc.yxtrade.activity.CashDrawalActivity;
+import com.lc.yxtrade.activity.CreateStoreActivity;
+import com.lc.yxtrade.activity.HorizontalBarCodeActivity;
+import com.lc.yxtrade.activity.InvitationActivity;
+import com.lc.yxtrade.activity.LogisticsCompanyActivity;
+import com.lc.yxtrade.activity.LogisticsDetailsActivity;
+import com.lc.yxtrade.activity.MainProjectActivity;
+import com.lc.yxtrade.activity.MessageActivity;
+import com.lc.yxtrade.activity.OrderSearchResaultActivity;
+import com.lc.yxtrade.activity.ProfitActivity;
+import com.lc.yxtrade.activity.ProfitRecoverdActivity;
+import com.lc.yxtrade.activity.SearchOrderActivity;
+import com.lc.yxtrade.activity.ShopAddressActivity;
+import com.lc.yxtrade.activity.ShopAdmissionActivity;
+import com.lc.yxtrade.activity.WebActivity;
+import com.lc.yxtrade.activity.WelcomeActivity;
+import com.lc.yxtrade.conn.ExpressPost;
+import com.lc.yxtrade.conn.MessageListPost;
+import com.lc.yxtrade.dialog.NormalShareDialog;
+import com.lc.yxtrade.recycler.item.Company;
+import com.lc.yxtrade.view.OrderFiveTabBar;
+import com.lc.yxtrade.view.flowlayout.MyTagFlowLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zcx.helper.app.AppApplication;
+
+import butterknife.internal.DebouncingOnClickListener;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+public class StoreTest extends TestSupport {
+
+    /** The bus outlives a test; screens left open must not answer the next test's events. */
+    @After
+    public void leaveBus() {
+        for (Activity a : AppApplication.INSTANCE.activities) {
+            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+        }
+    }
+
+    /** ButterKnife drops a click made in the same frame as the previous one (even one of an earlier test). */
+    @Before
+    public void newFrame() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** A user's tap: the frames of the previous tap have passed. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static String empty(Activity a, Class<?> post) {
+        return text(a.findViewById(android.R.id.content).findViewWithTag(post));
+    }
+
+    private JSONObject call(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + path).openConnection();
+        c.setRequestProperty("token", BaseApplication.BasePreferences.getToken());
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        return new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+    }
+
+    // Job 1: the 交易物流 row opens 交易通知; pages load more and refresh; an empty tab says so.
+    @Test
+    public void messagesByTabWithPagingAndEmptyState() throws Exception {
+        logIn();
+        MessageActivity ma = start(MessageActivity.class, new Intent().putExtra("status", "0"));
+        waitFor(() -> ma.logisticsView != null);
+        assertEquals(5, ma.logisticsView.logisticsItems.size());
+        assertEquals("退款成功", ma.logisticsView.logisticsItems.get(0).title);
+        SmartRefreshLayout refresh = ma.findViewById(R.id.message_refreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> ma.logisticsView.logisticsItems.size() == 6);
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> ma.logisticsView.logisticsItems.size() == 5);
+        OrderFiveTabBar tabs = ma.findViewById(R.id.message_tab);
+        assertEquals("优惠", text(tabs.getChildAt(2)));
+        tap(tabs.getChildAt(2));
+        waitFor(() -> ma.discountView != null);
+        assertEquals(ma.getString(R.string.nzsmy), empty(ma, MessageListPost.class));
+        tap(tabs.getChildAt(1));
+        waitFor(() -> ma.noticeView != null);
+        assertEquals("系统通知", ma.noticeView.messageNoticeItems.get(1).title);
+    }
+
+    @Test
+    public void messageTabFollowsTheRowOrPushThatOpenedIt() throws Exception {
+        logIn();
+        MessageActivity plain = start(MessageActivity.class, null);
+        waitFor(() -> plain.logisticsView != null);
+        MessageActivity notices = start(MessageActivity.class, new Intent().putExtra("status", "1"));
+        waitFor(() -> notices.noticeView != null);
+        MessageActivity discounts = start(MessageActivity.class, new Intent().putExtra("status", "2"));
+        waitFor(() -> discounts.discountView != null);
+        MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#1\"}"));
+        waitFor(() -> push.logisticsView != null);
+        assertNull(push.discountView);
+    }
+
+    private void fillForm(CreateStoreActivity create) throws Exception {
+        EditText name = create.findViewById(R.id.create_store_name);
+        name.setText("My Shop-1!");
+        assertEquals("MyShop1", name.getText().toString());
+        tap(create.findViewById(R.id.create_store_mainproject));
+        MainProjectActivity project = next(create, MainProjectActivity.class);
+        RecyclerView projects = project.findViewById(R.id.store_list);
+        waitFor(() -> projects.getAdapter().getItemCount() == 2);
+        tap(row(projects, 1));
+        assertTrue(project.isFinishing());
+        assertEquals("生鲜水果", text(((ViewGroup) create.findViewById(R.id.create_store_mainproject)).getChildAt(1)));
+        tap(create.findViewById(R.id.create_store_area));
+        ShopAddressActivity area = next(create, ShopAddressActivity.class);
+        int[] columns = {R.id.address_choose_privince, R.id.address_choose_city, R.id.address_choose_area};
+        int[] counts = {2, 1, 2};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView column = area.findViewById(columns[i]);
+            int count = counts[i];
+            waitFor(() -> column.getAdapter().getItemCount() == count);
+            tap(row(column, i / 2));
+        }
+        assertTrue(area.isFinishing());
+        assertEquals("浙江省杭州市滨江区", text(((ViewGroup) create.findViewById(R.id.create_store_area)).getChildAt(1)));
+        ((EditText) create.findViewById(R.id.create_store_address)).setText("文三路 1 号");
+    }
+
+    // Job 2: store entry → create store with a main project and an area from the pickers.
+    @Test
+    public void createStoreClosesTheEntryScreenToo() throws Exception {
+        logIn();
+        ShopAdmissionActivity admission = start(ShopAdmissionActivity.class, null);
+        tap(admission.findViewById(R.id.shop_admission_create));
+        CreateStoreActivity create = next(admission, CreateStoreActivity.class);
+        View button = create.findViewById(R.id.create_store_create);
+        tap(button);
+        assertNull(shadowOf(create).getNextStartedActivity());
+        tap(create.findViewById(R.id.create_store_fwxy));
+        assertEquals(WebActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        fillForm(create);
+        assertEquals(View.GONE, create.findViewById(R.id.create_store_password).getVisibility());
+        tap(button);
+        waitFor(create::isFinishing);
+        assertTrue(admission.isFinishing());
+        assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("您已提交过开店申请", call("my/create_store", "store_name=a&category=1&province=a&city=b&area=c&address=d").getString("message"));
+    }
+
+    @Test
+    public void accountWithoutPasswordSetsOneWhenCreating() throws Exception {
+        call("sms/send", "phone=13900000009&type=9");
+        JSONObject login = call("login/sms", "phone=13900000009&code=" + server.lastCode("13900000009")).getJSONObject("result");
+        BaseApplication.BasePreferences.saveToken(login.getString("token"));
+        CreateStoreActivity create = start(CreateStoreActivity.class, null);
+        View password = create.findViewById(R.id.create_store_password);
+        waitFor(() -> password.getVisibility() == View.VISIBLE);
+        fillForm(create);
+        tap(create.findViewById(R.id.create_store_create));
+        assertEquals("请设置登录密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.setpsw_ed_ma)).setText("abc123");
+        tap(create.findViewById(R.id.create_store_create));
+        waitFor(create::isFinishing);
+        assertEquals(0, call("login/index", "phone=13900000009&password=abc123").getInt("code"));
+    }
+
+    // Job 3: earnings with the balance (the theme fetched at start allows it), chart, withdrawal, records.
+    @Test
+    public void profitShowsEarningsAndWithdraws() throws Exception {
+        logIn();
+        shadowOf(start(WelcomeActivity.class, null)).getNextStartedActivity();
+        waitFor(() -> BaseApplication.swichInfo != null);
+        ProfitActivity profit = start(ProfitActivity.class, new Intent().putExtra("id", "1"));
+        TextView balance = profit.findViewById(R.id.profit_balance);
+        waitFor(() -> balance.getText().length() > 0);
+        assertEquals("28.80", text(profit.findViewById(R.id.profit_now)));
+        assertEquals("账户余额: ¥25.80", text(balance));
+        int[] panels = {R.id.profit_ljsy_yjs, R.id.profit_ljsy_wjs, R.id.profit_jrsy_yjs, R.id.profit_jrsy_wjs};
+        String[] amounts = {"¥25.80", "¥3.00", "¥5.90", "¥3.00"};
+        for (int i = 0; i < 4; i++) assertEquals(amounts[i], text(((ViewGroup) profit.findViewById(panels[i])).getChildAt(0)));
+        float[] days = {0, 0, 0, 0, 7.9f, 0, 8.9f};
+        List<Entry> chart = ((LineChart) profit.findViewById(R.id.profit_chart)).getData().getDataSets().get(0).getValues();
+        assertEquals(7, chart.size());
+        for (int i = 0; i < 7; i++) assertEquals(days[i], chart.get(i).getY(), 0.001f);
+
+        tap(profit.findViewById(R.id.profit_tx));
+        CashDrawalActivity cash = next(profit, CashDrawalActivity.class);
+        EditText money = cash.findViewById(R.id.cash_drawal_money);
+        money.setText("30");
+        tap(cash.findViewById(R.id.cash_drawal_submit));
+        waitFor(() -> "可提现余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        money.setText("20");
+        tap(cash.findViewById(R.id.cash_drawal_submit));
+        waitFor(cash::isFinishing);
+        ProfitActivity again = start(ProfitActivity.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> text(again.findViewById(R.id.profit_balance)).equals("账户余额: ¥5.80"));
+
+        tap(profit.findViewById(R.id.profit_jrsy_wjs));
+        ProfitRecoverdActivity records = next(profit, ProfitRecoverdActivity.class);
+        RecyclerView list = records.findViewById(R.id.store_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(text(row(list, 0)).startsWith("运动短裤 订单佣金  +¥3.00"));
+        assertEquals("今日未结算", text(records.findViewById(R.id.title_name)));
+    }
+
+    // Job 4: the payment code as a barcode, renewed every second until back.
+    @Test
+    public void barcodeRefreshesUntilBack() throws Exception {
+        logIn();
+        HorizontalBarCodeActivity code = start(HorizontalBarCodeActivity.class, new Intent().putExtra("name", "小明").putExtra("quantity", ""));
+        TextView number = code.findViewById(R.id.horizontal_barcode_number);
+        waitFor(() -> number.getText().length() == 18);
+        String first = number.getText().toString();
+        assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.horizontal_barcode_pic)).getDrawable()).getBitmap());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> !number.getText().toString().equals(first));
+        tap(code.findViewById(R.id.horizontal_barcode_back));
+        assertTrue(code.isFinishing());
+        assertNull(code.handler);
+    }
+
+    // Job 5: pick a courier from the A–Z list; a tracking timeline, or its empty state.
+    @Test
+    public void courierPickerAndTracking() throws Exception {
+        logIn();
+        Company[] picked = new Company[1];
+        Activity caller = start(ShopAdmissionActivity.class, null);
+        LogisticsCompanyActivity.StartActivity(caller, company -> picked[0] = company);
+        LogisticsCompanyActivity couriers = next(caller, LogisticsCompanyActivity.class);
+        RecyclerView letters = couriers.findViewById(R.id.logistics_rec);
+        waitFor(() -> letters.getAdapter().getItemCount() == 9);
+        assertEquals("E", text(row(letters, 0)));
+        assertEquals("S", text(row(letters, 2)));
+        tap(row(letters, 3));
+        assertEquals("SF", picked[0].value);
+        assertTrue(couriers.isFinishing());
+
+        LogisticsDetailsActivity details = start(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", "SF1234567890")
+                .putExtra("express_value", "SF").putExtra("integral_order_id", "1").putExtra("status", "1"));
+        RecyclerView timeline = details.findViewById(R.id.logostics_details_rec);
+        waitFor(() -> timeline.getAdapter().getItemCount() == 4);
+        assertEquals("顺丰速运\n运单号: SF1234567890", text(row(timeline, 0)));
+        assertEquals("【杭州市】快件已签收\n2026-12-02 09:30", text(row(timeline, 1)));
+        LogisticsDetailsActivity none = start(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", "X").putExtra("express_value", "SF"));
+        waitFor(() -> none.findViewById(android.R.id.content).findViewWithTag(ExpressPost.class) != null);
+        assertEquals(none.getString(R.string.no_wl), empty(none, ExpressPost.class));
+    }
+
+    // Job 6: order search keeps a history; a tag sends its own word; delete clears.
+    @Test
+    public void orderSearchWithHistory() throws Exception {
+        logIn();
+        SearchOrderActivity search = start(SearchOrderActivity.class, new Intent().putExtra("status", "0"));
+        EditText box = search.findViewById(R.id.search_order_ed);
+        box.setText("苹果");
+        tap(search.findViewById(R.id.search_order_search));
+        OrderSearchResaultActivity found = next(search, OrderSearchResaultActivity.class);
+        RecyclerView list = found.findViewById(R.id.store_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("YX2026120502  已完成\n红富士苹果 5斤  ¥29.90", text(row(list, 0)));
+        box.setText("YX");
+        tap(search.findViewById(R.id.search_order_search));
+        OrderSearchResaultActivity mine = next(search, OrderSearchResaultActivity.class);
+        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.store_list)).getAdapter().getItemCount() == 2);
+
+        MyTagFlowLayout tags = search.findViewById(R.id.search_order_list);
+        assertEquals("YX", text(tags.getChildAt(0)));
+        tap(tags.getChildAt(1));
+        assertEquals("苹果", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
+        assertEquals(Arrays.asList("苹果", "YX"), BaseApplication.BasePreferences.getHistory("order"));
+        for (int i = 0; i < 21; i++) {
+            box.setText("k" + i);
+            tap(search.findViewById(R.id.search_order_search));
+        }
+        assertEquals(20, tags.getChildCount());
+        assertEquals("k20", text(tags.getChildAt(0)));
+        tap(search.findViewById(R.id.search_order_delete));
+        assertEquals(0, tags.getChildCount());
+        assertTrue(BaseApplication.BasePreferences.getHistory("order").isEmpty());
+    }
+
+    // Job 7: the invitation page's packets and logo; its invite button shares the invite link.
+    @Test
+    public void invitationSharesTheInviteLink() throws Exception {
+        logIn();
+        InvitationActivity invite = start(InvitationActivity.class, null);
+        RecyclerView list = invite.findViewById(R.id.invition_rec);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && invite.logo != null);
+        assertEquals("新人注册红包  ¥10.00", text(row(list, 1)));
+        tap(row(list, 0));
+        NormalShareDialog dialog = invite.normalShareDialog;
+        assertTrue(dialog.isShowing());
+        HashMap<?, ?>[] shared = new HashMap[1];
+        dialog.setPlatformActionListener(new PlatformActionListener() {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> values) {
+                shared[0] = values;
+            }
+
+            public void onError(Platform platform, int action, Throwable throwable) {
+            }
+
+            public void onCancel(Platform platform, int action) {
+            }
+        });
+        tap(dialog.findViewById(R.id.share_wechat));
+        waitFor(() -> shared[0] != null);
+        assertFalse(dialog.isShowing());
+        assertEquals("http://app.invite.example/v2.0/register/invite?token=" + BaseApplication.BasePreferences.getParamter(), shared[0].get("url"));
+        assertEquals("http://app.mall.example/uploads/brand/logo.png", shared[0].get("imageUrl"));
+    }
+}

@@ -9,19 +9,13 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.TreeMap;
 
 class StoreRoutes {
     static final String[] ORDER_STATES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
     static void register(AppServer s) {
-        s.route("shop_style/get", call -> {
-            JsonObject style = s.object("shop_style");
-            JsonObject r = new JsonObject();
-            for (String k : new String[]{"main_color", "deputy_color", "is_balance"}) r.addProperty(k, AppServer.str(style, k));
-            return r;
-        });
+        s.route("shop_style/get", call -> s.object("shop_style"));
         s.route("share/brand_image", call -> {
             call.message(AppServer.str(s.object("shop_style"), "logo"));
             return null;
@@ -29,10 +23,7 @@ class StoreRoutes {
         s.route("message/index", call -> {
             String member = AppServer.str(call.requireUser(), "member_id");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : s.array("messages")) {
-                JsonObject m = e.getAsJsonObject();
-                if (member.equals(AppServer.str(m, "member_id")) && call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
-            }
+            for (JsonObject m : rows(s, "messages", "member_id", member)) if (call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
             return page(list, call, 5);
         });
         s.route("setting/safety", call -> {
@@ -40,8 +31,8 @@ class StoreRoutes {
             r.addProperty("password_state", AppServer.str(call.requireUser(), "password").isEmpty() ? "0" : "1");
             return r;
         });
-        s.route("goods_classify/parent", call -> children(s.array("goods_classify"), "0"));
-        s.route("address/linkage", call -> children(s.array("regions"), call.param("parent_id")));
+        s.route("goods_classify/parent", call -> array(rows(s, "goods_classify", "parent_id", "0")));
+        s.route("address/linkage", call -> array(rows(s, "regions", "parent_id", call.param("parent_id"))));
         s.route("my/create_store", call -> {
             JsonObject u = call.requireUser();
             if (call.param("store_name").isEmpty()) throw call.refuse(1, "请输入店铺名称");
@@ -56,52 +47,40 @@ class StoreRoutes {
                 u.addProperty("password", call.param("password"));
             }
             JsonObject apply = new JsonObject();
-            apply.addProperty("id", AppServer.nextId(applies, "id"));
             apply.addProperty("member_id", AppServer.str(u, "member_id"));
             for (String k : new String[]{"store_name", "category", "province", "city", "area", "address", "phone"}) apply.addProperty(k, call.param(k));
-            apply.addProperty("state", "0");
             applies.add(apply);
             call.message("提交成功，请等待审核");
             return null;
         });
         s.route("distribution_withdrawal/index", call -> {
             String id = distributor(call);
-            BigDecimal settled = BigDecimal.ZERO, waiting = BigDecimal.ZERO, todaySettled = BigDecimal.ZERO, todayWaiting = BigDecimal.ZERO;
-            BigDecimal[] days = new BigDecimal[7];
-            java.util.Arrays.fill(days, BigDecimal.ZERO);
-            for (JsonObject b : brokerage(s, id)) {
-                BigDecimal money = new BigDecimal(AppServer.str(b, "money"));
-                boolean done = b.get("settled").getAsBoolean();
-                int ago = b.get("days_ago").getAsInt();
-                if (done) settled = settled.add(money); else waiting = waiting.add(money);
-                if (ago == 0 && done) todaySettled = todaySettled.add(money);
-                if (ago == 0 && !done) todayWaiting = todayWaiting.add(money);
-                if (ago < 7) days[6 - ago] = days[6 - ago].add(money);
+            BigDecimal[] sums = new BigDecimal[11]; // settled, waiting, today settled, today waiting, then the last 7 days
+            java.util.Arrays.fill(sums, BigDecimal.ZERO);
+            for (JsonObject b : rows(s, "brokerage", "distribution_id", id)) {
+                BigDecimal money = b.get("money").getAsBigDecimal();
+                int kind = b.get("settled").getAsBoolean() ? 0 : 1, ago = b.get("days_ago").getAsInt();
+                sums[kind] = sums[kind].add(money);
+                if (ago == 0) sums[kind + 2] = sums[kind + 2].add(money);
+                if (ago < 7) sums[10 - ago] = sums[10 - ago].add(money);
             }
             JsonObject r = new JsonObject();
-            r.addProperty("close_pro", money(settled.add(waiting)));
-            r.addProperty("usable_money", money(settled.subtract(withdrawn(s, id))));
-            r.addProperty("total_close_brokerage", money(settled));
-            r.addProperty("wait_pro", money(waiting));
-            r.addProperty("today_close_pro", money(todaySettled));
-            r.addProperty("today_wait_pro", money(todayWaiting));
+            r.addProperty("close_pro", money(sums[0].add(sums[1])));
+            r.addProperty("usable_money", money(sums[0].subtract(withdrawn(s, id))));
+            String[] keys = {"total_close_brokerage", "wait_pro", "today_close_pro", "today_wait_pro"};
+            for (int i = 0; i < 4; i++) r.addProperty(keys[i], money(sums[i]));
             JsonArray list = new JsonArray();
-            for (BigDecimal d : days) list.add(money(d));
+            for (int i = 4; i < 11; i++) list.add(money(sums[i]));
             r.add("list", list);
             return r;
         });
         s.route("distribution_withdrawal/to_apply", call -> {
             String id = distributor(call);
-            BigDecimal money;
-            try {
-                money = new BigDecimal(call.param("money"));
-            } catch (NumberFormatException e) {
-                throw call.refuse(1, "请输入提现金额");
-            }
+            BigDecimal money = call.param("money").matches("\\d+(\\.\\d{1,2})?") ? new BigDecimal(call.param("money")) : BigDecimal.ZERO;
             if (money.signum() <= 0) throw call.refuse(1, "请输入提现金额");
-            BigDecimal usable = BigDecimal.ZERO;
-            for (JsonObject b : brokerage(s, id)) if (b.get("settled").getAsBoolean()) usable = usable.add(new BigDecimal(AppServer.str(b, "money")));
-            if (money.compareTo(usable.subtract(withdrawn(s, id))) > 0) throw call.refuse(1, "可提现余额不足");
+            BigDecimal usable = withdrawn(s, id).negate();
+            for (JsonObject b : rows(s, "brokerage", "distribution_id", id)) if (b.get("settled").getAsBoolean()) usable = usable.add(b.get("money").getAsBigDecimal());
+            if (money.compareTo(usable) > 0) throw call.refuse(1, "可提现余额不足");
             JsonObject w = new JsonObject();
             w.addProperty("distribution_id", id);
             w.addProperty("money", money(money));
@@ -110,15 +89,12 @@ class StoreRoutes {
             return null;
         });
         s.route("distribution_withdrawal/record", call -> {
-            String id = distributor(call);
             boolean today = "1".equals(call.param("status")), settled = "2".equals(call.param("order"));
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject b : brokerage(s, id)) {
+            for (JsonObject b : rows(s, "brokerage", "distribution_id", distributor(call))) {
                 if (b.get("settled").getAsBoolean() != settled || today && b.get("days_ago").getAsInt() != 0) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("title", AppServer.str(b, "title"));
-                o.addProperty("money", AppServer.str(b, "money"));
-                o.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis() - b.get("days_ago").getAsLong() * 86400000L));
+                JsonObject o = b.deepCopy();
+                o.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - b.get("days_ago").getAsLong() * 86400000L));
                 list.add(o);
             }
             return page(list, call, 20);
@@ -133,11 +109,7 @@ class StoreRoutes {
         });
         s.route("express/expressList", call -> {
             TreeMap<String, JsonArray> groups = new TreeMap<>();
-            for (JsonElement e : s.array("express_companies")) {
-                String letter = AppServer.str(e.getAsJsonObject(), "letter");
-                if (!groups.containsKey(letter)) groups.put(letter, new JsonArray());
-                groups.get(letter).add(e);
-            }
+            for (JsonElement e : s.array("express_companies")) groups.computeIfAbsent(AppServer.str(e.getAsJsonObject(), "letter"), k -> new JsonArray()).add(e);
             JsonArray r = new JsonArray();
             for (String letter : groups.keySet()) {
                 JsonObject g = new JsonObject();
@@ -150,9 +122,8 @@ class StoreRoutes {
         s.route("express/view", call -> {
             call.requireUser();
             JsonObject r = new JsonObject();
-            for (JsonElement e : s.array("express_traces")) {
-                JsonObject t = e.getAsJsonObject();
-                if (!call.param("express_number").equals(AppServer.str(t, "express_number")) || !call.param("express_value").equals(AppServer.str(t, "express_value"))) continue;
+            for (JsonObject t : rows(s, "express_traces", "express_number", call.param("express_number"))) {
+                if (!call.param("express_value").equals(AppServer.str(t, "express_value"))) continue;
                 r.addProperty("status", 200);
                 r.addProperty("company", AppServer.str(AppServer.find(s.array("express_companies"), "value", call.param("express_value")), "name"));
                 r.addProperty("number", call.param("express_number"));
@@ -164,11 +135,10 @@ class StoreRoutes {
             return r;
         });
         s.route("order/orderList", call -> {
-            String member = AppServer.str(call.requireUser(), "member_id"), state = call.param("state"), keyword = call.param("keyword");
+            String state = call.param("state"), keyword = call.param("keyword");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : s.array("orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (!member.equals(AppServer.str(o, "member_id")) || !state.isEmpty() && !"0".equals(state) && !state.equals(AppServer.str(o, "state"))) continue;
+            for (JsonObject o : rows(s, "orders", "member_id", AppServer.str(call.requireUser(), "member_id"))) {
+                if (!state.isEmpty() && !"0".equals(state) && !state.equals(AppServer.str(o, "state"))) continue;
                 if (!AppServer.str(o, "order_sn").contains(keyword) && !AppServer.str(o, "title").contains(keyword)) continue;
                 JsonObject r = o.deepCopy();
                 r.addProperty("state_name", ORDER_STATES[o.get("state").getAsInt()]);
@@ -179,10 +149,16 @@ class StoreRoutes {
         s.route("packet/index", call -> s.array("invite_packets"));
     }
 
-    /** The rows of a region/category table under this parent: id and name/title. */
-    private static JsonArray children(JsonArray table, String parent) {
+    /** The objects of the store's array name whose field equals value. */
+    private static List<JsonObject> rows(AppServer s, String name, String field, String value) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : s.array(name)) if (value.equals(AppServer.str(e.getAsJsonObject(), field))) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    private static JsonArray array(List<JsonObject> list) {
         JsonArray r = new JsonArray();
-        for (JsonElement e : table) if (parent.equals(AppServer.str(e.getAsJsonObject(), "parent_id"))) r.add(e);
+        for (JsonObject o : list) r.add(o);
         return r;
     }
 
@@ -194,15 +170,9 @@ class StoreRoutes {
         return id;
     }
 
-    private static List<JsonObject> brokerage(AppServer s, String id) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("brokerage")) if (id.equals(AppServer.str(e.getAsJsonObject(), "distribution_id"))) list.add(e.getAsJsonObject());
-        return list;
-    }
-
     private static BigDecimal withdrawn(AppServer s, String id) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonElement e : s.array("withdrawals")) if (id.equals(AppServer.str(e.getAsJsonObject(), "distribution_id"))) sum = sum.add(new BigDecimal(AppServer.str(e.getAsJsonObject(), "money")));
+        for (JsonObject w : rows(s, "withdrawals", "distribution_id", id)) sum = sum.add(w.get("money").getAsBigDecimal());
         return sum;
     }
 
@@ -213,13 +183,11 @@ class StoreRoutes {
     /** A paged list: {"total","per_page","current_page","data"} for the page asked (1 when absent). */
     private static JsonObject page(List<JsonObject> list, AppServer.Call call, int per) {
         int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * per; i < Math.min(list.size(), page * per); i++) data.add(list.get(i));
         JsonObject r = new JsonObject();
         r.addProperty("total", list.size());
         r.addProperty("per_page", per);
         r.addProperty("current_page", page);
-        r.add("data", data);
+        r.add("data", array(list.subList(Math.min(list.size(), (page - 1) * per), Math.min(list.size(), page * per))));
         return r;
     }
 }

@@ -1,10 +1,6 @@
 package com.lc.yxtrade;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,28 +16,12 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.lc.yxtrade.activity.CashDrawalActivity;
-import com.lc.yxtrade.activity.CreateStoreActivity;
-import com.lc.yxtrade.activity.HorizontalBarCodeActivity;
-import com.lc.yxtrade.activity.InvitationActivity;
-import com.lc.yxtrade.activity.LogisticsCompanyActivity;
-import com.lc.yxtrade.activity.LogisticsDetailsActivity;
-import com.lc.yxtrade.activity.MainProjectActivity;
-import com.lc.yxtrade.activity.MessageActivity;
-import com.lc.yxtrade.activity.OrderSearchResaultActivity;
-import com.lc.yxtrade.activity.ProfitActivity;
-import com.lc.yxtrade.activity.ProfitRecoverdActivity;
-import com.lc.yxtrade.activity.SearchOrderActivity;
-import com.lc.yxtrade.activity.ShopAddressActivity;
-import com.lc.yxtrade.activity.ShopAdmissionActivity;
-import com.lc.yxtrade.activity.WebActivity;
-import com.lc.yxtrade.activity.WelcomeActivity;
+import com.lc.yxtrade.activity.*;
 import com.lc.yxtrade.conn.ExpressPost;
 import com.lc.yxtrade.conn.MessageListPost;
 import com.lc.yxtrade.dialog.NormalShareDialog;
 import com.lc.yxtrade.recycler.item.Company;
 import com.lc.yxtrade.view.OrderFiveTabBar;
-import com.lc.yxtrade.view.flowlayout.MyTagFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zcx.helper.app.AppApplication;
 
@@ -64,20 +44,20 @@ import java.util.List;
 
 public class StoreTest extends TestSupport {
 
-    /** The bus outlives a test; screens left open must not answer the next test's events. */
-    @After
-    public void leaveBus() {
-        for (Activity a : AppApplication.INSTANCE.activities) {
-            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-        }
-    }
-
-    /** ButterKnife drops a click made in the same frame as the previous one (even one of an earlier test). */
+    /** ButterKnife drops a click made in the same frame as the one before (even one of an earlier test). */
     @Before
     public void newFrame() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /** The bus outlives a test: screens left open must not answer the next test's events. */
+    @After
+    public void leaveBus() {
+        for (Activity a : AppApplication.INSTANCE.activities) {
+            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+        }
     }
 
     /** A user's tap: the frames of the previous tap have passed. */
@@ -86,14 +66,26 @@ public class StoreTest extends TestSupport {
         view.performClick();
     }
 
+    private static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static int count(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    private static String child(Activity a, int id, int index) {
+        return text(((ViewGroup) a.findViewById(id)).getChildAt(index));
     }
 
     private static String empty(Activity a, Class<?> post) {
@@ -108,7 +100,7 @@ public class StoreTest extends TestSupport {
         return new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 
-    // Job 1: the 交易物流 row opens 交易通知; pages load more and refresh; an empty tab says so.
+    // Job 1: the 交易物流 row (status "0") opens 交易通知; load more appends, refresh reloads page 1; an empty tab says so.
     @Test
     public void messagesByTabWithPagingAndEmptyState() throws Exception {
         logIn();
@@ -135,13 +127,10 @@ public class StoreTest extends TestSupport {
     public void messageTabFollowsTheRowOrPushThatOpenedIt() throws Exception {
         logIn();
         MessageActivity plain = start(MessageActivity.class, null);
-        waitFor(() -> plain.logisticsView != null);
         MessageActivity notices = start(MessageActivity.class, new Intent().putExtra("status", "1"));
-        waitFor(() -> notices.noticeView != null);
         MessageActivity discounts = start(MessageActivity.class, new Intent().putExtra("status", "2"));
-        waitFor(() -> discounts.discountView != null);
         MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#1\"}"));
-        waitFor(() -> push.logisticsView != null);
+        waitFor(() -> plain.logisticsView != null && notices.noticeView != null && discounts.discountView != null && push.logisticsView != null);
         assertNull(push.discountView);
     }
 
@@ -149,43 +138,40 @@ public class StoreTest extends TestSupport {
         EditText name = create.findViewById(R.id.create_store_name);
         name.setText("My Shop-1!");
         assertEquals("MyShop1", name.getText().toString());
-        tap(create.findViewById(R.id.create_store_mainproject));
+        tap(create, R.id.create_store_mainproject);
         MainProjectActivity project = next(create, MainProjectActivity.class);
-        RecyclerView projects = project.findViewById(R.id.store_list);
-        waitFor(() -> projects.getAdapter().getItemCount() == 2);
-        tap(row(projects, 1));
+        waitFor(() -> count(project, R.id.store_list) == 2);
+        tap(row(project.findViewById(R.id.store_list), 1));
         assertTrue(project.isFinishing());
-        assertEquals("生鲜水果", text(((ViewGroup) create.findViewById(R.id.create_store_mainproject)).getChildAt(1)));
-        tap(create.findViewById(R.id.create_store_area));
+        assertEquals("生鲜水果", child(create, R.id.create_store_mainproject, 1));
+        tap(create, R.id.create_store_area);
         ShopAddressActivity area = next(create, ShopAddressActivity.class);
         int[] columns = {R.id.address_choose_privince, R.id.address_choose_city, R.id.address_choose_area};
         int[] counts = {2, 1, 2};
         for (int i = 0; i < 3; i++) {
-            RecyclerView column = area.findViewById(columns[i]);
-            int count = counts[i];
-            waitFor(() -> column.getAdapter().getItemCount() == count);
-            tap(row(column, i / 2));
+            int column = columns[i], size = counts[i];
+            waitFor(() -> count(area, column) == size);
+            tap(row(area.findViewById(column), i / 2));
         }
         assertTrue(area.isFinishing());
-        assertEquals("浙江省杭州市滨江区", text(((ViewGroup) create.findViewById(R.id.create_store_area)).getChildAt(1)));
+        assertEquals("浙江省杭州市滨江区", child(create, R.id.create_store_area, 1));
         ((EditText) create.findViewById(R.id.create_store_address)).setText("文三路 1 号");
     }
 
-    // Job 2: store entry → create store with a main project and an area from the pickers.
+    // Job 2: store entry → create store, with a main project and an area from the pickers; success closes both.
     @Test
     public void createStoreClosesTheEntryScreenToo() throws Exception {
         logIn();
         ShopAdmissionActivity admission = start(ShopAdmissionActivity.class, null);
-        tap(admission.findViewById(R.id.shop_admission_create));
+        tap(admission, R.id.shop_admission_create);
         CreateStoreActivity create = next(admission, CreateStoreActivity.class);
-        View button = create.findViewById(R.id.create_store_create);
-        tap(button);
+        tap(create, R.id.create_store_create);
         assertNull(shadowOf(create).getNextStartedActivity());
-        tap(create.findViewById(R.id.create_store_fwxy));
+        tap(create, R.id.create_store_fwxy);
         assertEquals(WebActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         fillForm(create);
         assertEquals(View.GONE, create.findViewById(R.id.create_store_password).getVisibility());
-        tap(button);
+        tap(create, R.id.create_store_create);
         waitFor(create::isFinishing);
         assertTrue(admission.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -201,15 +187,15 @@ public class StoreTest extends TestSupport {
         View password = create.findViewById(R.id.create_store_password);
         waitFor(() -> password.getVisibility() == View.VISIBLE);
         fillForm(create);
-        tap(create.findViewById(R.id.create_store_create));
+        tap(create, R.id.create_store_create);
         assertEquals("请设置登录密码", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.setpsw_ed_ma)).setText("abc123");
-        tap(create.findViewById(R.id.create_store_create));
+        tap(create, R.id.create_store_create);
         waitFor(create::isFinishing);
         assertEquals(0, call("login/index", "phone=13900000009&password=abc123").getInt("code"));
     }
 
-    // Job 3: earnings with the balance (the theme fetched at start allows it), chart, withdrawal, records.
+    // Job 3: earnings with the balance row (allowed by the theme fetched at start), the chart, a withdrawal, the records.
     @Test
     public void profitShowsEarningsAndWithdraws() throws Exception {
         logIn();
@@ -222,33 +208,32 @@ public class StoreTest extends TestSupport {
         assertEquals("账户余额: ¥25.80", text(balance));
         int[] panels = {R.id.profit_ljsy_yjs, R.id.profit_ljsy_wjs, R.id.profit_jrsy_yjs, R.id.profit_jrsy_wjs};
         String[] amounts = {"¥25.80", "¥3.00", "¥5.90", "¥3.00"};
-        for (int i = 0; i < 4; i++) assertEquals(amounts[i], text(((ViewGroup) profit.findViewById(panels[i])).getChildAt(0)));
+        for (int i = 0; i < 4; i++) assertEquals(amounts[i], child(profit, panels[i], 0));
         float[] days = {0, 0, 0, 0, 7.9f, 0, 8.9f};
         List<Entry> chart = ((LineChart) profit.findViewById(R.id.profit_chart)).getData().getDataSets().get(0).getValues();
         assertEquals(7, chart.size());
         for (int i = 0; i < 7; i++) assertEquals(days[i], chart.get(i).getY(), 0.001f);
 
-        tap(profit.findViewById(R.id.profit_tx));
+        tap(profit, R.id.profit_tx);
         CashDrawalActivity cash = next(profit, CashDrawalActivity.class);
         EditText money = cash.findViewById(R.id.cash_drawal_money);
         money.setText("30");
-        tap(cash.findViewById(R.id.cash_drawal_submit));
+        tap(cash, R.id.cash_drawal_submit);
         waitFor(() -> "可提现余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         money.setText("20");
-        tap(cash.findViewById(R.id.cash_drawal_submit));
+        tap(cash, R.id.cash_drawal_submit);
         waitFor(cash::isFinishing);
         ProfitActivity again = start(ProfitActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> text(again.findViewById(R.id.profit_balance)).equals("账户余额: ¥5.80"));
 
-        tap(profit.findViewById(R.id.profit_jrsy_wjs));
+        tap(profit, R.id.profit_jrsy_wjs);
         ProfitRecoverdActivity records = next(profit, ProfitRecoverdActivity.class);
-        RecyclerView list = records.findViewById(R.id.store_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(text(row(list, 0)).startsWith("运动短裤 订单佣金  +¥3.00"));
+        waitFor(() -> count(records, R.id.store_list) == 1);
+        assertTrue(text(row(records.findViewById(R.id.store_list), 0)).startsWith("运动短裤 订单佣金  +¥3.00"));
         assertEquals("今日未结算", text(records.findViewById(R.id.title_name)));
     }
 
-    // Job 4: the payment code as a barcode, renewed every second until back.
+    // Job 4: the payment code drawn as a barcode, renewed every second until back.
     @Test
     public void barcodeRefreshesUntilBack() throws Exception {
         logIn();
@@ -259,12 +244,12 @@ public class StoreTest extends TestSupport {
         assertNotNull(((BitmapDrawable) ((ImageView) code.findViewById(R.id.horizontal_barcode_pic)).getDrawable()).getBitmap());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> !number.getText().toString().equals(first));
-        tap(code.findViewById(R.id.horizontal_barcode_back));
+        tap(code, R.id.horizontal_barcode_back);
         assertTrue(code.isFinishing());
         assertNull(code.handler);
     }
 
-    // Job 5: pick a courier from the A–Z list; a tracking timeline, or its empty state.
+    // Job 5: a courier picked from the A–Z list reaches the caller; a tracking timeline, or its empty state.
     @Test
     public void courierPickerAndTracking() throws Exception {
         logIn();
@@ -282,8 +267,8 @@ public class StoreTest extends TestSupport {
 
         LogisticsDetailsActivity details = start(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", "SF1234567890")
                 .putExtra("express_value", "SF").putExtra("integral_order_id", "1").putExtra("status", "1"));
+        waitFor(() -> count(details, R.id.logostics_details_rec) == 4);
         RecyclerView timeline = details.findViewById(R.id.logostics_details_rec);
-        waitFor(() -> timeline.getAdapter().getItemCount() == 4);
         assertEquals("顺丰速运\n运单号: SF1234567890", text(row(timeline, 0)));
         assertEquals("【杭州市】快件已签收\n2026-12-02 09:30", text(row(timeline, 1)));
         LogisticsDetailsActivity none = start(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", "X").putExtra("express_value", "SF"));
@@ -291,35 +276,34 @@ public class StoreTest extends TestSupport {
         assertEquals(none.getString(R.string.no_wl), empty(none, ExpressPost.class));
     }
 
-    // Job 6: order search keeps a history; a tag sends its own word; delete clears.
+    // Job 6: order search keeps at most 20 words; a tag sends its own word; delete clears.
     @Test
     public void orderSearchWithHistory() throws Exception {
         logIn();
         SearchOrderActivity search = start(SearchOrderActivity.class, new Intent().putExtra("status", "0"));
         EditText box = search.findViewById(R.id.search_order_ed);
         box.setText("苹果");
-        tap(search.findViewById(R.id.search_order_search));
+        tap(search, R.id.search_order_search);
         OrderSearchResaultActivity found = next(search, OrderSearchResaultActivity.class);
-        RecyclerView list = found.findViewById(R.id.store_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("YX2026120502  已完成\n红富士苹果 5斤  ¥29.90", text(row(list, 0)));
+        waitFor(() -> count(found, R.id.store_list) == 1);
+        assertEquals("YX2026120502  已完成\n红富士苹果 5斤  ¥29.90", text(row(found.findViewById(R.id.store_list), 0)));
         box.setText("YX");
-        tap(search.findViewById(R.id.search_order_search));
+        tap(search, R.id.search_order_search);
         OrderSearchResaultActivity mine = next(search, OrderSearchResaultActivity.class);
-        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.store_list)).getAdapter().getItemCount() == 2);
+        waitFor(() -> count(mine, R.id.store_list) == 2);
 
-        MyTagFlowLayout tags = search.findViewById(R.id.search_order_list);
+        ViewGroup tags = search.findViewById(R.id.search_order_list);
         assertEquals("YX", text(tags.getChildAt(0)));
         tap(tags.getChildAt(1));
         assertEquals("苹果", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
         assertEquals(Arrays.asList("苹果", "YX"), BaseApplication.BasePreferences.getHistory("order"));
         for (int i = 0; i < 21; i++) {
             box.setText("k" + i);
-            tap(search.findViewById(R.id.search_order_search));
+            tap(search, R.id.search_order_search);
         }
         assertEquals(20, tags.getChildCount());
         assertEquals("k20", text(tags.getChildAt(0)));
-        tap(search.findViewById(R.id.search_order_delete));
+        tap(search, R.id.search_order_delete);
         assertEquals(0, tags.getChildCount());
         assertTrue(BaseApplication.BasePreferences.getHistory("order").isEmpty());
     }

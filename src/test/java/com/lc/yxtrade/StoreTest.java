@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -162,6 +163,7 @@ public class StoreTest extends TestSupport {
     @Test
     public void createStoreClosesTheEntryScreenToo() throws Exception {
         logIn();
+        BaseApplication.BasePreferences.saveContact("400,123");
         ShopAdmissionActivity admission = start(ShopAdmissionActivity.class, null);
         tap(admission, R.id.shop_admission_create);
         CreateStoreActivity create = next(admission, CreateStoreActivity.class);
@@ -169,6 +171,9 @@ public class StoreTest extends TestSupport {
         assertNull(shadowOf(create).getNextStartedActivity());
         tap(create, R.id.create_store_fwxy);
         assertEquals(WebActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        tap(create, R.id.ll_hot);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_ok));
+        assertEquals("tel:400123", shadowOf(create).getNextStartedActivity().getDataString());
         fillForm(create);
         assertEquals(View.GONE, create.findViewById(R.id.create_store_password).getVisibility());
         tap(create, R.id.create_store_create);

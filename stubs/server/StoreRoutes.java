@@ -26,11 +26,6 @@ class StoreRoutes {
             for (JsonObject m : rows(s, "messages", "member_id", member)) if (call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
             return page(list, call, 5);
         });
-        s.route("setting/safety", call -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("password_state", AppServer.str(call.requireUser(), "password").isEmpty() ? "0" : "1");
-            return r;
-        });
         s.route("goods_classify/parent", call -> array(rows(s, "goods_classify", "parent_id", "0")));
         s.route("address/linkage", call -> array(rows(s, "regions", "parent_id", call.param("parent_id"))));
         s.route("my/create_store", call -> {
@@ -146,7 +141,6 @@ class StoreRoutes {
             }
             return page(list, call, 10);
         });
-        s.route("packet/index", call -> s.array("invite_packets"));
     }
 
     /** The objects of the store's array name whose field equals value. */

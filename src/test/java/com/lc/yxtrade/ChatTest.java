@@ -65,7 +65,7 @@ public class ChatTest extends TestSupport {
         MessageContactActivity messages = start(MessageContactActivity.class, null);
         waitFor(() -> "2".equals(badge(messages, R.id.message_contact_jywl)));
         assertEquals("1", badge(messages, R.id.message_contact_message));
-        assertEquals("0", badge(messages, R.id.message_contact_yh));
+        assertEquals("", badge(messages, R.id.message_contact_yh));
         messages.findViewById(R.id.message_contact_jywl).performClick();
         Intent kind = shadowOf(messages).getNextStartedActivity();
         assertEquals("com.lc.yxtrade.activity.MessageActivity", kind.getComponent().getClassName());

@@ -23,6 +23,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.google.gson.JsonObject;
+import com.lc.yxtrade.activity.GoodDeatilsActivity;
 import com.lc.yxtrade.activity.MainActivity;
 import com.lc.yxtrade.dialog.LoadingDialog;
 import com.lc.yxtrade.dialog.NewShopShareDialog;
@@ -54,6 +55,17 @@ public class DialogsTest extends TestSupport {
         return ((JsonObject) data.get(server)).getAsJsonObject("dialogs").getAsJsonObject("version");
     }
 
+    /** The latest new-version prompt shown, if any (the home screen shows its own popup too). */
+    private static Dialog prompt() {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof NewVersonDialog) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -63,8 +75,8 @@ public class DialogsTest extends TestSupport {
         release().addProperty("show_version_number", "1.2.0");
         release().addProperty("url", APK);
         MainActivity main = start(MainActivity.class, null);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewVersonDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> prompt() != null);
+        Dialog dialog = prompt();
         assertEquals("v1.2.0", text(dialog, R.id.new_version_ver1));
         assertEquals("我们已经准备好了更流畅更稳定的V1.2.0版本，敬请体验", text(dialog, R.id.new_version_ver2));
         dialog.findViewById(R.id.new_version_updata).performClick();
@@ -74,8 +86,8 @@ public class DialogsTest extends TestSupport {
         assertFalse(dialog.isShowing());
 
         MainActivity again = start(MainActivity.class, null);
-        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
-        Dialog second = ShadowDialog.getLatestDialog();
+        waitFor(() -> prompt() != dialog);
+        Dialog second = prompt();
         second.findViewById(R.id.new_version_delete).performClick();
         assertFalse(second.isShowing());
         assertNull(shadowOf(again).getNextStartedActivity());
@@ -88,7 +100,7 @@ public class DialogsTest extends TestSupport {
             start(MainActivity.class, null);
             long until = System.currentTimeMillis() + 1500;
             waitFor(() -> System.currentTimeMillis() > until);
-            assertNull(ShadowDialog.getLatestDialog());
+            assertNull(prompt());
         }
     }
 
@@ -136,19 +148,27 @@ public class DialogsTest extends TestSupport {
         return dialog;
     }
 
+    /** The goods page the poster is opened from, once its goods have loaded. */
+    private static Activity goodsPage() throws Exception {
+        Activity page = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "1"));
+        waitFor(() -> spinner() == null || !spinner().isShowing());
+        return page;
+    }
+
     private static LoadingDialog spinner() {
+        LoadingDialog found = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof LoadingDialog) {
-                return (LoadingDialog) dialog;
+                found = (LoadingDialog) dialog;
             }
         }
-        return null;
+        return found;
     }
 
     @Test
     public void sharingSendsThePosterToWechatFriendsAndMoments() throws Exception {
         logIn();
-        MainActivity page = start(MainActivity.class, null);
+        Activity page = goodsPage();
         String url = image();
         NewShopShareDialog group = poster(page, url, "2", "3-5");
         assertTrue(spinner().isShowing());
@@ -178,7 +198,7 @@ public class DialogsTest extends TestSupport {
 
     @Test
     public void aShareBeforeTheGoodsImageLoadedAsksToRetryAndTheCloseRowCloses() throws Exception {
-        MainActivity page = start(MainActivity.class, null);
+        Activity page = goodsPage();
         String url = image();
         NewShopShareDialog dialog = poster(page, url.replace("1.png", "2.png"), "1", "7");
         waitFor(() -> !spinner().isShowing());

@@ -320,7 +320,7 @@ public class StoreTest extends TestSupport {
         InvitationActivity invite = start(InvitationActivity.class, null);
         RecyclerView list = invite.findViewById(R.id.invition_rec);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && invite.logo != null);
-        assertEquals("新人注册红包  ¥10.00", text(row(list, 1)));
+        assertEquals("新人满50减10  ¥10", text(row(list, 1)));
         tap(row(list, 0));
         NormalShareDialog dialog = invite.normalShareDialog;
         assertTrue(dialog.isShowing());

@@ -27,6 +27,7 @@ import com.lc.yxtrade.conn.JsonPost.CollectGoodPost;
 import com.lc.yxtrade.conn.JsonPost.GoodDetailsPost;
 import com.lc.yxtrade.conn.JsonPost.GoodNoCollectPost;
 import com.lc.yxtrade.entity.GoodDistributiorInfo;
+import com.lc.yxtrade.eventbus.CarRefresh;
 import com.lc.yxtrade.rongyun.RongYunGood;
 import com.lc.yxtrade.utils.RongYunUtils;
 import com.lc.yxtrade.view.AsyActivityView;
@@ -190,6 +191,7 @@ public class GoodDeatilsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String toast, int type, JSONObject o) throws Exception {
                         UtilToast.show(toast);
+                        EventBus.getDefault().post(new CarRefresh(0));
                     }
                 };
                 if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {

@@ -157,7 +157,7 @@ public class IntegralTaskActivity extends BaseActivity {
                 startVerifyActivity(AccountAssociationActivity.class);
                 break;
             case R.id.task_share:
-                startActivity(new Intent().setClassName(this, "com.lc.yxtrade.activity.InvitationActivity"));
+                startActivity(new Intent(this, InvitationActivity.class));
                 break;
             default:
                 // comment, browse, shopping, consumption, more: done in the shop

@@ -130,13 +130,13 @@ public class MessageContactActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.message_contact_jywl:
-                startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.MessageActivity").putExtra("status", "0"));
+                startActivity(new Intent(context, MessageActivity.class).putExtra("status", "0"));
                 break;
             case R.id.message_contact_message:
-                startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.MessageActivity").putExtra("status", "1"));
+                startActivity(new Intent(context, MessageActivity.class).putExtra("status", "1"));
                 break;
             case R.id.message_contact_yh:
-                startActivity(new Intent().setClassName(context, "com.lc.yxtrade.activity.MessageActivity").putExtra("status", "2"));
+                startActivity(new Intent(context, MessageActivity.class).putExtra("status", "2"));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The invitation page: its header, then the red packets inviting earns. */
+/** The invitation page: its header, then the new-member packet an invited friend gets. */
 @HttpInlet(Conn.INVITATION_COURTESY)
 public class InvitationPost extends BaseAsyPostForm<InvitationPost.Info> {
 
@@ -26,11 +26,11 @@ public class InvitationPost extends BaseAsyPostForm<InvitationPost.Info> {
         Info info = new Info();
         info.code = o.optInt("code");
         info.list.add(new InvitationTitleItem());
-        JSONArray result = o.optJSONArray("result");
-        for (int i = 0; result != null && i < result.length(); i++) {
+        JSONArray result = o.optJSONObject("result").optJSONArray("list");
+        for (int i = 0; i < result.length(); i++) {
             InvitationItem item = new InvitationItem();
             item.title = result.optJSONObject(i).optString("title");
-            item.money = result.optJSONObject(i).optString("money");
+            item.money = result.optJSONObject(i).optString("price");
             info.list.add(item);
         }
         return info;

@@ -12,9 +12,6 @@ public class AMapLocationClient {
     public AMapLocationClient(Context context) {
     }
 
-    public void setLocationOption(AMapLocationClientOption option) {
-    }
-
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
     }

@@ -28,8 +28,4 @@ public class AMap {
     public void moveCamera(CameraUpdate update) {
         camera = update.position;
     }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
 }

@@ -16,6 +16,7 @@ public class Http {
     int timeout = 30;
     private OnStartEndCreateDialog dialogs;
     private Dialog dialog;
+    private Context owner;
     private int count;
 
     public static Http getInstance() {
@@ -42,8 +43,14 @@ public class Http {
 
     @SuppressWarnings("unchecked")
     public void show(Context context) {
+        if (dialog != null && (AppApplication.INSTANCE == null || !AppApplication.INSTANCE.activities.contains(owner))) {
+            // The screen the dialog was shown on is gone: its requests will not end it.
+            dialog = null;
+            count = 0;
+        }
         if (count++ == 0 && dialogs != null && context != null) {
             try {
+                owner = context;
                 dialog = dialogs.create(context);
                 dialogs.show(dialog);
             } catch (Exception e) {

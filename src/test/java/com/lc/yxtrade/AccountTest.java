@@ -26,7 +26,6 @@ import com.lc.yxtrade.activity.SetLoginPswActivity;
 import com.lc.yxtrade.activity.SetPswActivity;
 import com.lc.yxtrade.activity.ThreeBoundActivity;
 import com.lc.yxtrade.activity.WebActivity;
-import com.lc.yxtrade.conn.Conn;
 import com.lc.yxtrade.eventbus.UserInfo;
 import com.lc.yxtrade.push.AliCloudManager;
 
@@ -277,7 +276,7 @@ public class AccountTest extends TestSupport {
         ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
         WebActivity web = next(bound, WebActivity.class);
         assertEquals("注册协议", title(web));
-        assertEquals(Conn.ARTICLE_VIEW_WEB + "17", shadowOf((WebView) web.findViewById(R.id.helpcenter_list_webview)).getLastLoadedUrl());
+        assertEquals("http://app.shop.example/v2.0/html/article_view?article_id=17", shadowOf((WebView) web.findViewById(R.id.helpcenter_list_webview)).getLastLoadedUrl());
 
         web = start(WebActivity.class, new Intent().putExtra("goods_name", "会员码").putExtra("type", "1")
                 .putExtra("file", "http://app.shop.example/v2.0/my/index_web?parameter=p"));

@@ -28,6 +28,10 @@ public abstract class TestSupport {
 
     @Before
     public void startServer() throws Exception {
+        // Screens of earlier tests are never destroyed: give each test an event bus of its own.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = AppServer.start(0);
         System.setProperty("yxtrade.service", server.base());
     }

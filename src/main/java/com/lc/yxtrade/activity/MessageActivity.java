@@ -186,8 +186,8 @@ public class MessageActivity extends BaseActivity {
                 JSONObject jsonObject=new JSONObject(info);
                 switch (jsonObject.optString("jumpKey")){
                     case "userMsgList#0":mCouponTab.initTab(list, 1);break;
-                    case "userMsgList#1":mCouponTab.initTab(list, 0);break;
-                    case "userMsgList#2":mCouponTab.initTab(list, 2);break;
+                    case "userMsgList#1":mCouponTab.initTab(list, 2);break;
+                    case "userMsgList#2":mCouponTab.initTab(list, 0);break;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -25,7 +25,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.conn.CombinePost;
-import com.lc.yxtrade.conn.Conn;
 import com.lc.yxtrade.conn.DistributionBindPost;
 import com.lc.yxtrade.conn.DistributionInfomationPost;
 import com.lc.yxtrade.conn.MemberGetCodePost;
@@ -282,7 +281,7 @@ public class ThreeBoundActivity extends BaseActivity {
         public void onClick(View v) {
 
             mThreexy.setText(getClickableSpan());
-            WebActivity.startActivitys(ThreeBoundActivity.this, "注册协议", Conn.ARTICLE_VIEW_WEB + "17");
+            WebActivity.startActivitys(ThreeBoundActivity.this, "注册协议", "http://app.shop.example/v2.0/html/article_view?article_id=17");
         }
     }
 

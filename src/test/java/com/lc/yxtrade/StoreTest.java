@@ -130,7 +130,7 @@ public class StoreTest extends TestSupport {
         MessageActivity plain = start(MessageActivity.class, null);
         MessageActivity notices = start(MessageActivity.class, new Intent().putExtra("status", "1"));
         MessageActivity discounts = start(MessageActivity.class, new Intent().putExtra("status", "2"));
-        MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#1\"}"));
+        MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#2\"}"));
         waitFor(() -> plain.logisticsView != null && notices.noticeView != null && discounts.discountView != null && push.logisticsView != null);
         assertNull(push.discountView);
     }

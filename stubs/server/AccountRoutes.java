@@ -92,6 +92,7 @@ final class AccountRoutes {
             if (call.param("phone").isEmpty()) { // AccountAssociationActivity: the signed-in user binds a WeChat account
                 if (call.param("unionId").isEmpty() || AppServer.find(s.array("users"), "wechat_unionid", call.param("unionId")) != null) throw call.refuse(1, "该微信已绑定其他账号");
                 u.addProperty("wechat_unionid", call.param("unionId"));
+                u.addProperty("wechat_nickname", call.param("nickname"));
                 call.message("绑定成功");
                 return null;
             }

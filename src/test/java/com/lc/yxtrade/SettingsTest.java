@@ -208,6 +208,20 @@ public class SettingsTest extends TestSupport {
 
         click(association, R.id.association_wechat);
         toast("授权失败");
+
+        System.setProperty("sharesdk.wechat.openid", "o-9");
+        System.setProperty("sharesdk.wechat.unionid", "un-9");
+        System.setProperty("sharesdk.wechat.nickname", "微信小红");
+        try {
+            click(association, R.id.association_wechat);
+            toast("绑定成功");
+            waitFor(() -> text(association, R.id.association_wechat_state).equals("已绑定 微信小红"));
+            assertEquals("un-9", member1().get("wechat_unionid").getAsString());
+        } finally {
+            System.clearProperty("sharesdk.wechat.openid");
+            System.clearProperty("sharesdk.wechat.unionid");
+            System.clearProperty("sharesdk.wechat.nickname");
+        }
     }
 
     @Test

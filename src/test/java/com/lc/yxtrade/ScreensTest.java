@@ -19,8 +19,17 @@ import com.lc.yxtrade.activity.GoodDeatilsActivity;
 import com.lc.yxtrade.activity.InvokeDistributionActivity;
 import com.lc.yxtrade.activity.MainActivity;
 import com.lc.yxtrade.activity.NewShopActivity;
+import com.lc.yxtrade.activity.SearchResultActivity;
 import com.lc.yxtrade.activity.StoreAMapActivity;
+import com.lc.yxtrade.activity.WebActivity;
+import com.lc.yxtrade.conn.Conn;
+import com.lc.yxtrade.dialog.NormalShareDialog;
 import com.lc.yxtrade.entity.GoodDistributiorInfo;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -228,5 +237,68 @@ public class ScreensTest extends TestSupport {
         click(a, R.id.landing_button);
         waitToast("绑定成功");
         assertTrue(a.isFinishing());
+    }
+
+    private static String firstRow(android.view.ViewGroup details) {
+        return details.getChildCount() == 0 ? "" : ((TextView) details.findViewById(R.id.shop_good_title)).getText().toString();
+    }
+
+    @Test
+    public void storeTabsListItsNewGoodsAndItsArticles() throws Exception {
+        final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
+        final android.view.ViewGroup details = a.findViewById(R.id.newshop_details_layout);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.newshop_allgood_two_good)).getAdapter().getItemCount() == 2);
+        click(a, R.id.newshop_details_tab_news);
+        waitFor(() -> firstRow(details).equals("运动短裤"));
+        assertEquals(1, ((android.view.ViewGroup) details.getChildAt(0)).getChildCount());
+        assertEquals(View.GONE, a.findViewById(R.id.new_shop_all_good).getVisibility());
+        ((android.view.ViewGroup) details.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("2", next(a, GoodDeatilsActivity.class).getIntent().getStringExtra("integral_order_id"));
+
+        click(a, R.id.newshop_details_tab_dynamic);
+        waitFor(() -> firstRow(details).equals("夏季新品上市"));
+        ((android.view.ViewGroup) details.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(Conn.SERVICE + "store/web_article_view?id=1", next(a, WebActivity.class).getIntent().getStringExtra("url"));
+        click(a, R.id.newshop_details_tab_all);
+        waitFor(() -> details.getChildCount() == 0 && a.findViewById(R.id.new_shop_all_good).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void storeMoreSharesTheStoreLink() throws Exception {
+        final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
+        waitFor(() -> text(a, R.id.shop_title_shopname).equals("优选旗舰店"));
+        click(a, R.id.newshop_detail_more);
+        NormalShareDialog dialog = (NormalShareDialog) ShadowDialog.getLatestDialog();
+        final HashMap<?, ?>[] shared = new HashMap[1];
+        dialog.setPlatformActionListener(new PlatformActionListener() {
+            public void onComplete(Platform p, int action, HashMap<String, Object> values) {
+                shared[0] = values;
+            }
+
+            public void onError(Platform p, int action, Throwable t) {
+            }
+
+            public void onCancel(Platform p, int action) {
+            }
+        });
+        dialog.findViewById(R.id.share_wechat).performClick();
+        waitFor(() -> shared[0] != null);
+        assertEquals(Conn.STORE_URL + "1", shared[0].get("url"));
+        assertEquals("优选旗舰店", shared[0].get("text"));
+        assertEquals("http://app.mall.example/uploads/store/1.png", shared[0].get("imageUrl"));
+    }
+
+    @Test
+    public void cartBadgesCountTheDeviceOrMemberCartAndFollowAddToCart() throws Exception {
+        final NewShopActivity a = start(NewShopActivity.class, new Intent().putExtra("store_id", "1"));
+        waitFor(() -> a.findViewById(R.id.newshop_detail_addcar).getVisibility() == View.GONE);
+        click(goods("3"), R.id.new_goodcar_addcar);
+        waitFor(() -> text(a, R.id.newshop_detail_carnumber).equals("1") && a.findViewById(R.id.newshop_detail_addcar).isShown());
+
+        logIn();
+        final SearchResultActivity search = start(SearchResultActivity.class, new Intent().putExtra("keyword", "苹果"));
+        waitFor(() -> text(search, R.id.search_resault_carnumber).equals("1") && search.findViewById(R.id.search_resault_addcar).isShown());
+        click(goods("3"), R.id.new_goodcar_addcar);
+        waitFor(() -> text(search, R.id.search_resault_carnumber).equals("2") && text(a, R.id.newshop_detail_carnumber).equals("2"));
     }
 }

@@ -21,13 +21,21 @@ import com.bumptech.glide.Glide;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.RongYunView.SubConversationListActivtiy;
+import com.lc.yxtrade.conn.Conn;
 import com.lc.yxtrade.conn.JsonPost;
 import com.lc.yxtrade.conn.JsonPost.CollectShopDeletePost;
 import com.lc.yxtrade.conn.JsonPost.CollectShopPost;
+import com.lc.yxtrade.conn.JsonPost.StoreArticlePost;
 import com.lc.yxtrade.conn.JsonPost.StoreClassifyPost;
 import com.lc.yxtrade.conn.JsonPost.StoreHeadPost;
 import com.lc.yxtrade.conn.JsonPost.StoreHotClassifyPost;
 import com.lc.yxtrade.conn.JsonPost.StoreIndexPost;
+import com.lc.yxtrade.conn.JsonPost.StoreNewProductPost;
+import com.lc.yxtrade.conn.LoginCarNumberPost;
+import com.lc.yxtrade.conn.NoLoginCarNumberPost;
+import com.lc.yxtrade.dialog.NormalShareDialog;
+import com.lc.yxtrade.eventbus.CarRefresh;
+import com.lc.yxtrade.utils.MoneyUtils;
 import com.lc.yxtrade.utils.RongYunUtils;
 import com.lc.yxtrade.view.BezierAnim;
 import com.lc.yxtrade.view.JudgeNestedScrollView;
@@ -35,8 +43,12 @@ import com.lc.yxtrade.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilToast;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -44,7 +56,7 @@ import butterknife.ButterKnife;
 
 /**
  * A store's page (extra "store_id"): its header from store/head, its goods from store/index,
- * collecting the store, the chat with it and its place on the map.
+ * its new goods and articles, collecting and sharing the store, the chat with it, its place on the map and the cart badge.
  */
 public class NewShopActivity extends BaseActivity {
     CoordinatorLayout cl;
@@ -111,6 +123,41 @@ public class NewShopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         storeId = getIntent().getStringExtra("store_id");
         setContentViewAsy(R.layout.activity_new_shop);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCarRefresh(CarRefresh carRefresh) {
+        if (carRefresh.type == 0) {
+            loadCarNumber(addcar, carNumber);
+        }
+    }
+
+    /** The cart badge as on the home page: the member's or (no token) this device's count; hidden at 0. */
+    static void loadCarNumber(final View addcar, final TextView carNumber) {
+        if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
+            new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
+                @Override
+                public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
+                    addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+                    MoneyUtils.setmessage(carNumber, info.number);
+                }
+            }).execute(false);
+        } else {
+            new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
+                @Override
+                public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
+                    addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+                    MoneyUtils.setmessage(carNumber, info.number);
+                }
+            }).execute(false);
+        }
     }
 
     @Override
@@ -150,6 +197,7 @@ public class NewShopActivity extends BaseActivity {
         mShopTitleCollection.setOnClickListener(v -> collect());
         loadHead();
         loadGoods();
+        loadCarNumber(addcar, carNumber);
     }
 
     private void loadHead() {
@@ -173,6 +221,7 @@ public class NewShopActivity extends BaseActivity {
             public void onSuccess(String toast, int type, JSONObject o) throws Exception {
                 goods = o.getJSONArray("data");
                 mNewshopAllgoodOneRec.getAdapter().notifyDataSetChanged();
+                allGood.setVisibility(View.VISIBLE);
                 ll_empty.setVisibility(goods.length() == 0 ? View.VISIBLE : View.GONE);
             }
 
@@ -209,6 +258,35 @@ public class NewShopActivity extends BaseActivity {
             details_layout.addView(row);
         }
     };
+
+    /** Shows the new goods, or the articles (articles = true), in place of all goods. */
+    private JsonPost.CallBack showList(final boolean articles) {
+        return new JsonPost.CallBack() {
+            @Override
+            public void onSuccess(String toast, int type, JSONObject o) throws Exception {
+                details_layout.removeAllViews();
+                allGood.setVisibility(View.GONE);
+                LinearLayout rows = new LinearLayout(context);
+                rows.setOrientation(LinearLayout.VERTICAL);
+                JSONArray list = o.getJSONArray("data");
+                for (int i = 0; i < list.length(); i++) {
+                    final JSONObject item = list.getJSONObject(i);
+                    View row = getLayoutInflater().inflate(R.layout.item_shop_good, rows, false);
+                    ((TextView) row.findViewById(R.id.shop_good_title)).setText(item.optString("title"));
+                    ((TextView) row.findViewById(R.id.shop_good_price)).setText(articles ? item.optString("time") : "¥" + item.optString("price"));
+                    row.setOnClickListener(v -> {
+                        if (articles) {
+                            WebActivity.startActivitys(context, item.optString("title"), Conn.SERVICE + Conn.STORE_WEB_DETAILS + "?id=" + item.optString("article_id"));
+                        } else {
+                            GoodDeatilsActivity.StartActivity(context, item.optString("goods_id"));
+                        }
+                    });
+                    rows.addView(row);
+                }
+                details_layout.addView(rows);
+            }
+        };
+    }
 
     private void collect() {
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
@@ -247,6 +325,19 @@ public class NewShopActivity extends BaseActivity {
             case R.id.newshop_allgood_volume:
                 sort = "";
                 loadGoods();
+                break;
+            case R.id.newshop_details_tab_news:
+                StoreNewProductPost news = new StoreNewProductPost(showList(false));
+                news.store_id = storeId;
+                news.execute(context);
+                break;
+            case R.id.newshop_details_tab_dynamic:
+                StoreArticlePost articles = new StoreArticlePost(showList(true));
+                articles.store_id = storeId;
+                articles.execute(context);
+                break;
+            case R.id.newshop_detail_more:
+                new NormalShareDialog(context, Conn.STORE_URL + storeId, store == null ? null : store.optString("logo"), mShopTitleShopname.getText().toString()).show();
                 break;
             case R.id.newshop_detail_search:
                 loadGoods();

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.conn.GoodListSearchPost;
 import com.lc.yxtrade.deleadapter.SearchGoodView;
+import com.lc.yxtrade.eventbus.CarRefresh;
 import com.lc.yxtrade.view.BezierAnim;
 import com.lc.yxtrade.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,9 +26,13 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilToast;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 搜索结果: the goods matching the keyword (extra "keyword"), sorted by the tabs and filtered by a
- * price range chosen in the drawer; a goods row opens the goods.
+ * price range chosen in the drawer; a goods row opens the goods. The cart badge as on the store page.
  */
 public class SearchResultActivity extends BaseActivity {
     EditText mTitleKeyword;
@@ -83,6 +88,20 @@ public class SearchResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAsy(R.layout.activity_search_result);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCarRefresh(CarRefresh carRefresh) {
+        if (carRefresh.type == 0) {
+            NewShopActivity.loadCarNumber(addcar, carNumber);
+        }
     }
 
     @Override
@@ -134,6 +153,7 @@ public class SearchResultActivity extends BaseActivity {
         });
         multiple.setSelected(true);
         load(0);
+        NewShopActivity.loadCarNumber(addcar, carNumber);
     }
 
     /** type 0 loads the first page, 1 the page after the one shown. */

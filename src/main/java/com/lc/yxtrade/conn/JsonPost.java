@@ -167,4 +167,22 @@ public class JsonPost extends BaseAsyPostForm<JSONObject> {
             super(callBack);
         }
     }
+
+    @HttpInlet(Conn.STORE_NEW_PRODUCT)
+    public static class StoreNewProductPost extends JsonPost {
+        public String store_id;
+
+        public StoreNewProductPost(AsyCallBack<JSONObject> callBack) {
+            super(callBack);
+        }
+    }
+
+    @HttpInlet(Conn.STORE_ARTICLE_LIST)
+    public static class StoreArticlePost extends JsonPost {
+        public String store_id;
+
+        public StoreArticlePost(AsyCallBack<JSONObject> callBack) {
+            super(callBack);
+        }
+    }
 }

@@ -37,13 +37,4 @@ public class AMapLocationClient {
             }
         });
     }
-
-    public void stopLocation() {
-        main.removeCallbacksAndMessages(null);
-    }
-
-    public void onDestroy() {
-        stopLocation();
-        listener = null;
-    }
 }

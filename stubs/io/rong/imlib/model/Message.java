@@ -61,9 +61,4 @@ public class Message {
     public SentStatus getSentStatus() {
         return SentStatus.SENT;
     }
-
-    // Nothing in the stand-in sets a message extra.
-    public String getExtra() {
-        return null;
-    }
 }

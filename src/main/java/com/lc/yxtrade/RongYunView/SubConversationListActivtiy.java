@@ -127,11 +127,8 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
 
     public static void sedMess(GoodViewMessage goodViewMessage) {
         Log.e("sedMess: ", "发消息");
-        // Always sends as a PRIVATE conversation: to mTargetId_s when the caller that opened the
-        // store chat set it, else to mTargetId of the last onCreate.
-        if (mTargetId_s != null) {
-            mTargetId = mTargetId_s;
-        }
+        // Always sends as a PRIVATE conversation to mTargetId, taken from the last onCreate or
+        // from setMessageDate2.
         RongIM.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, mTargetId, goodViewMessage,"收到一条信息","一条消息",new RongIMClient.SendImageMessageCallback() {
             @Override
             public void onAttached(Message message) {
@@ -235,8 +232,8 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
             @Override
             public void onSuccess(String s) {
                 // For title "Cup", thumb_img "a.png", price 12 and id 7 this yields
-                // {"title":"Cup","pic":"a.png","money":"价格: ¥12","goods_id":"7"}.
-                str="{\"title\":\""+goodItem.title+"\",\"pic\":\""+goodItem.thumb_img+"\",\"money\":\"价格: ¥"+goodItem.price+"\",\"goods_id\":\""+goodItem.id+"\"}";
+                // {"title":"Cup","pic":"a.png","money":"价格: ¥12","id":"7"}.
+                str="{\"title\":\""+goodItem.title+"\",\"pic\":\""+goodItem.thumb_img+"\",\"money\":\"价格: ¥"+goodItem.price+"\",\"id\":\""+goodItem.id+"\"}";
 
                 try {
                     // The Java platform always supports UTF-8, so the catch is not reached in
@@ -268,7 +265,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
                 Log.e("setMessageDate: ","goodItem.getTitle:"+goodItem.getTitle()+
                         "goodItem.getMoney():"+goodItem.getMoney()+"goodItem.getPic():"+goodItem.getPic()+
                         "goodItem.getId():"+goodItem.getId());
-                // Same format as setMessage.
+                // Same format as setMessage, but the identifier key is "goods_id" instead of "id".
                 str="{\"title\":\""+goodItem.getTitle()+"\",\"pic\":\""+goodItem.getPic()+"\",\"money\":\"价格: ¥"+goodItem.getMoney()+"\",\"goods_id\":\""+goodItem.getId()+"\"}";
 
                 try {

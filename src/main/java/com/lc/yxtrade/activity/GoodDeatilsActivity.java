@@ -234,8 +234,9 @@ public class GoodDeatilsActivity extends BaseActivity {
             case R.id.normal_good_detail_kefu:
                 SubConversationListActivtiy.setShowShop(true);
                 SubConversationListActivtiy.setShopId(goods.optString("store_id"));
+                SubConversationListActivtiy.mTargetId_s = goods.optString("rong_id");
                 RongYunUtils.connect2(context, goods.optString("rong_id"), goods.optString("store_name"));
-                SubConversationListActivtiy.setMessageDate(new RongYunGood(id, goods.optString("title"), goods.optString("thumb"), goods.optString("price")));
+                SubConversationListActivtiy.setMessageDate2(new RongYunGood(id, goods.optString("title"), goods.optString("thumb"), goods.optString("price")));
                 break;
             case R.id.good_details_other:
                 String kind = goods.optString("group").equals("1") ? "2" : goods.optString("cut").equals("1") ? "3" : "0";

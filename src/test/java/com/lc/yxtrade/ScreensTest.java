@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.yxtrade.activity.CollageDetailsActivity;
@@ -181,9 +180,7 @@ public class ScreensTest extends TestSupport {
         click(a, R.id.newshop_detail_shop_details);
         final StoreAMapActivity map = next(a, StoreAMapActivity.class);
         waitFor(() -> text(map, R.id.map_address_tv).length() > 0);
-        Marker marker = ((com.amap.api.maps.MapView) map.findViewById(R.id.mapView)).getMap().getMapScreenMarkers().get(0);
-        assertEquals("优选旗舰店", marker.getTitle());
-        assertEquals(30.2741, marker.getPosition().latitude, 1e-6);
+        assertEquals("优选旗舰店", text(map, R.id.map_shop_name_tv));
         click(map, R.id.map_btn);
         assertTrue(shadowOf(map).getNextStartedActivity().getData().toString().startsWith("geo:30.2741,120.1551"));
     }

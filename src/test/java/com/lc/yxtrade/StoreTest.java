@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
 import com.lc.yxtrade.activity.*;
 import com.lc.yxtrade.conn.ExpressPost;
 import com.lc.yxtrade.conn.MessageListPost;
@@ -34,6 +33,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +41,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 public class StoreTest extends TestSupport {
 
@@ -215,9 +214,12 @@ public class StoreTest extends TestSupport {
         String[] amounts = {"¥25.80", "¥3.00", "¥5.90", "¥3.00"};
         for (int i = 0; i < 4; i++) assertEquals(amounts[i], child(profit, panels[i], 0));
         float[] days = {0, 0, 0, 0, 7.9f, 0, 8.9f};
-        List<Entry> chart = ((LineChart) profit.findViewById(R.id.profit_chart)).getData().getDataSets().get(0).getValues();
-        assertEquals(7, chart.size());
-        for (int i = 0; i < 7; i++) assertEquals(days[i], chart.get(i).getY(), 0.001f);
+        Canvas canvas = new Canvas();
+        profit.findViewById(R.id.profit_chart).draw(canvas);
+        ShadowCanvas chart = shadowOf(canvas);
+        assertEquals(6, chart.getLinePaintHistoryCount());
+        float base = chart.getDrawnLine(0).startY, top = chart.getDrawnLine(5).stopY;
+        for (int i = 0; i < 6; i++) assertEquals(days[i] / 8.9f, (base - chart.getDrawnLine(i).startY) / (base - top), 0.001f);
 
         tap(profit, R.id.profit_tx);
         CashDrawalActivity cash = next(profit, CashDrawalActivity.class);

@@ -1,17 +1,12 @@
-// Stand-in for AMap 3D's MarkerOptions (the AMap SDK is not served).
+// Stand-in for AMap 3D's MarkerOptions (the AMap SDK is not served): the map draws no markers, so the options are dropped.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
-    LatLng position;
-    String title;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0's LineDataSet (MPAndroidChart is not served): one line's points and how it is drawn (sizes in dp).
+// Stand-in for MPAndroidChart 3.0's LineDataSet (MPAndroidChart is not served): one line's entries, colour and width (dp); the stand-in chart draws no fill, circles or values, so those settings are dropped.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,16 +10,8 @@ import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> values;
-    private IValueFormatter valueFormatter;
     private int color = Color.rgb(140, 234, 255);
-    private int circleColor = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
-    private int valueTextColor = Color.BLACK;
-    private float valueTextSize = 9f;
-    private Mode mode = Mode.LINEAR;
-    private boolean drawFilled;
-    private int fillColor = Color.rgb(140, 234, 255);
-    private Drawable fillDrawable;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values;
@@ -27,14 +19,6 @@ public class LineDataSet {
 
     public List<Entry> getValues() {
         return values;
-    }
-
-    public void setValueFormatter(IValueFormatter formatter) {
-        valueFormatter = formatter;
-    }
-
-    public IValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setColor(int color) {
@@ -45,14 +29,6 @@ public class LineDataSet {
         return color;
     }
 
-    public void setCircleColor(int color) {
-        circleColor = color;
-    }
-
-    public int getCircleColor() {
-        return circleColor;
-    }
-
     public void setLineWidth(float width) {
         lineWidth = width;
     }
@@ -61,55 +37,31 @@ public class LineDataSet {
         return lineWidth;
     }
 
-    public void setValueTextColor(int color) {
-        valueTextColor = color;
+    public void setValueFormatter(IValueFormatter formatter) {
     }
 
-    public int getValueTextColor() {
-        return valueTextColor;
+    public void setCircleColor(int color) {
+    }
+
+    public void setValueTextColor(int color) {
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
-    }
-
-    public float getValueTextSize() {
-        return valueTextSize;
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 
     public void setDrawFilled(boolean filled) {
-        drawFilled = filled;
-    }
-
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
     }
 
     public void setFillColor(int color) {
-        fillColor = color;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 
     public void setFillDrawable(Drawable drawable) {
-        fillDrawable = drawable;
-    }
-
-    public Drawable getFillDrawable() {
-        return fillDrawable;
     }
 
     public enum Mode {
-        LINEAR, HORIZONTAL_BEZIER
+        HORIZONTAL_BEZIER
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.lc.yxtrade.R;
 
+import device.Camera;
+
 /**
  * The QR scanner: the scanned text goes to the caller's callback.
  */
@@ -22,9 +24,8 @@ public class ScanQRCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentViewAsy(R.layout.activity_scan_qrcode);
         setTitleName(getString(R.string.scan_title));
-        // The camera is a device stand-in: the code held in front of it is the system property
-        // camera.qr; without one, nothing is read and the screen waits.
-        String code = System.getProperty("camera.qr");
+        // Without a code in front of the camera, nothing is read and the screen waits.
+        String code = Camera.heldCode();
         if (code != null) {
             qrCode.onQr(code);
             finish();

@@ -19,7 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AppServer {
@@ -193,6 +195,30 @@ public class AppServer {
             if (str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The objects in the array whose field, as a string, equals value. */
+    static List<JsonObject> findAll(JsonArray array, String field, String value) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : array) if (str(e.getAsJsonObject(), field).equals(value)) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    /** The page asked for ("page", default 1) as {total, per_page, current_page, data}. */
+    static JsonObject page(Iterable<? extends JsonElement> rows, Call call, int perPage) {
+        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
+        JsonArray data = new JsonArray();
+        int i = 0;
+        for (JsonElement row : rows) {
+            if (i >= (page - 1) * perPage && i < page * perPage) data.add(row);
+            i++;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total", i);
+        result.addProperty("per_page", perPage);
+        result.addProperty("current_page", page);
+        result.add("data", data);
+        return result;
     }
 
     /** The field as a string, or "" when absent or null. */

@@ -72,9 +72,7 @@ class HomeRoutes {
     /** The number of pieces in the cart rows whose field (member or guest device) is key. */
     private static JsonObject number(AppServer s, String field, String key) {
         int n = 0;
-        for (JsonElement e : s.array("carts")) {
-            if (!key.isEmpty() && key.equals(AppServer.str(e.getAsJsonObject(), field))) n += e.getAsJsonObject().get("number").getAsInt();
-        }
+        if (!key.isEmpty()) for (JsonObject c : AppServer.findAll(s.array("carts"), field, key)) n += c.get("number").getAsInt();
         JsonObject r = new JsonObject();
         r.addProperty("number", n);
         return r;
@@ -82,9 +80,8 @@ class HomeRoutes {
 
     private static JsonArray rows(AppServer s, String field, String key) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : s.array("carts")) {
-            JsonObject c = e.getAsJsonObject();
-            if (key.isEmpty() || !key.equals(AppServer.str(c, field))) continue;
+        if (key.isEmpty()) return list;
+        for (JsonObject c : AppServer.findAll(s.array("carts"), field, key)) {
             JsonObject row = goods(AppServer.find(s.array("goods"), "goods_id", AppServer.str(c, "goods_id")));
             row.add("cart_id", c.get("id"));
             for (String f : new String[]{"number", "attr_1", "attr_2"}) row.add(f, c.get(f));

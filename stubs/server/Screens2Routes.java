@@ -3,6 +3,7 @@
 package server;
 
 import static server.AppServer.find;
+import static server.AppServer.page;
 import static server.AppServer.str;
 
 import com.google.gson.JsonArray;
@@ -148,22 +149,5 @@ class Screens2Routes {
     private static int points(AppServer s, String member) {
         JsonElement p = s.object("points").get(member);
         return p == null ? 0 : p.getAsInt();
-    }
-
-    /** The page asked for ("page", default 1) as {total, per_page, current_page, data}. */
-    private static JsonObject page(Iterable<? extends JsonElement> rows, AppServer.Call call, int perPage) {
-        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
-        JsonArray data = new JsonArray();
-        int i = 0;
-        for (JsonElement row : rows) {
-            if (i >= (page - 1) * perPage && i < page * perPage) data.add(row);
-            i++;
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", i);
-        result.addProperty("per_page", perPage);
-        result.addProperty("current_page", page);
-        result.add("data", data);
-        return result;
     }
 }

@@ -2,7 +2,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class SettingsRoutes {
@@ -27,9 +26,7 @@ class SettingsRoutes {
         s.route("address/index", call -> {
             String member = AppServer.str(call.requireUser(), "member_id");
             JsonArray r = new JsonArray();
-            for (JsonElement e : s.array("addresses")) {
-                if (AppServer.str(e.getAsJsonObject(), "member_id").equals(member)) r.add(e);
-            }
+            for (JsonObject a : AppServer.findAll(s.array("addresses"), "member_id", member)) r.add(a);
             return r;
         });
         s.route("address/create", call -> {

@@ -23,11 +23,11 @@ class StoreRoutes {
         s.route("message/index", call -> {
             String member = AppServer.str(call.requireUser(), "member_id");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject m : rows(s, "messages", "member_id", member)) if (call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
-            return page(list, call, 5);
+            for (JsonObject m : AppServer.findAll(s.array("messages"), "member_id", member)) if (call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
+            return AppServer.page(list, call, 5);
         });
-        s.route("goods_classify/parent", call -> array(rows(s, "goods_classify", "parent_id", "0")));
-        s.route("address/linkage", call -> array(rows(s, "regions", "parent_id", call.param("parent_id"))));
+        s.route("goods_classify/parent", call -> array(AppServer.findAll(s.array("goods_classify"), "parent_id", "0")));
+        s.route("address/linkage", call -> array(AppServer.findAll(s.array("regions"), "parent_id", call.param("parent_id"))));
         s.route("my/create_store", call -> {
             JsonObject u = call.requireUser();
             if (call.param("store_name").isEmpty()) throw call.refuse(1, "请输入店铺名称");
@@ -52,7 +52,7 @@ class StoreRoutes {
             String id = distributor(call);
             BigDecimal[] sums = new BigDecimal[11]; // settled, waiting, today settled, today waiting, then the last 7 days
             java.util.Arrays.fill(sums, BigDecimal.ZERO);
-            for (JsonObject b : rows(s, "brokerage", "distribution_id", id)) {
+            for (JsonObject b : AppServer.findAll(s.array("brokerage"), "distribution_id", id)) {
                 BigDecimal money = b.get("money").getAsBigDecimal();
                 int kind = b.get("settled").getAsBoolean() ? 0 : 1, ago = b.get("days_ago").getAsInt();
                 sums[kind] = sums[kind].add(money);
@@ -74,7 +74,7 @@ class StoreRoutes {
             BigDecimal money = call.param("money").matches("\\d+(\\.\\d{1,2})?") ? new BigDecimal(call.param("money")) : BigDecimal.ZERO;
             if (money.signum() <= 0) throw call.refuse(1, "请输入提现金额");
             BigDecimal usable = withdrawn(s, id).negate();
-            for (JsonObject b : rows(s, "brokerage", "distribution_id", id)) if (b.get("settled").getAsBoolean()) usable = usable.add(b.get("money").getAsBigDecimal());
+            for (JsonObject b : AppServer.findAll(s.array("brokerage"), "distribution_id", id)) if (b.get("settled").getAsBoolean()) usable = usable.add(b.get("money").getAsBigDecimal());
             if (money.compareTo(usable) > 0) throw call.refuse(1, "可提现余额不足");
             JsonObject w = new JsonObject();
             w.addProperty("distribution_id", id);
@@ -86,13 +86,13 @@ class StoreRoutes {
         s.route("distribution_withdrawal/record", call -> {
             boolean today = "1".equals(call.param("status")), settled = "2".equals(call.param("order"));
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject b : rows(s, "brokerage", "distribution_id", distributor(call))) {
+            for (JsonObject b : AppServer.findAll(s.array("brokerage"), "distribution_id", distributor(call))) {
                 if (b.get("settled").getAsBoolean() != settled || today && b.get("days_ago").getAsInt() != 0) continue;
                 JsonObject o = b.deepCopy();
                 o.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - b.get("days_ago").getAsLong() * 86400000L));
                 list.add(o);
             }
-            return page(list, call, 20);
+            return AppServer.page(list, call, 20);
         });
         s.route("my/payment_code", call -> {
             StringBuilder number = new StringBuilder("28");
@@ -117,7 +117,7 @@ class StoreRoutes {
         s.route("express/view", call -> {
             call.requireUser();
             JsonObject r = new JsonObject();
-            for (JsonObject t : rows(s, "express_traces", "express_number", call.param("express_number"))) {
+            for (JsonObject t : AppServer.findAll(s.array("express_traces"), "express_number", call.param("express_number"))) {
                 if (!call.param("express_value").equals(AppServer.str(t, "express_value"))) continue;
                 r.addProperty("status", 200);
                 r.addProperty("company", AppServer.str(AppServer.find(s.array("express_companies"), "value", call.param("express_value")), "name"));
@@ -132,22 +132,15 @@ class StoreRoutes {
         s.route("order/orderList", call -> {
             String state = call.param("state"), keyword = call.param("keyword");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : rows(s, "orders", "member_id", AppServer.str(call.requireUser(), "member_id"))) {
+            for (JsonObject o : AppServer.findAll(s.array("orders"), "member_id", AppServer.str(call.requireUser(), "member_id"))) {
                 if (!state.isEmpty() && !"0".equals(state) && !state.equals(AppServer.str(o, "state"))) continue;
                 if (!AppServer.str(o, "order_sn").contains(keyword) && !AppServer.str(o, "title").contains(keyword)) continue;
                 JsonObject r = o.deepCopy();
                 r.addProperty("state_name", ORDER_STATES[o.get("state").getAsInt()]);
                 list.add(r);
             }
-            return page(list, call, 10);
+            return AppServer.page(list, call, 10);
         });
-    }
-
-    /** The objects of the store's array name whose field equals value. */
-    private static List<JsonObject> rows(AppServer s, String name, String field, String value) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array(name)) if (value.equals(AppServer.str(e.getAsJsonObject(), field))) list.add(e.getAsJsonObject());
-        return list;
     }
 
     private static JsonArray array(List<JsonObject> list) {
@@ -166,22 +159,11 @@ class StoreRoutes {
 
     private static BigDecimal withdrawn(AppServer s, String id) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject w : rows(s, "withdrawals", "distribution_id", id)) sum = sum.add(w.get("money").getAsBigDecimal());
+        for (JsonObject w : AppServer.findAll(s.array("withdrawals"), "distribution_id", id)) sum = sum.add(w.get("money").getAsBigDecimal());
         return sum;
     }
 
     private static String money(BigDecimal value) {
         return value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-    }
-
-    /** A paged list: {"total","per_page","current_page","data"} for the page asked (1 when absent). */
-    private static JsonObject page(List<JsonObject> list, AppServer.Call call, int per) {
-        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
-        JsonObject r = new JsonObject();
-        r.addProperty("total", list.size());
-        r.addProperty("per_page", per);
-        r.addProperty("current_page", page);
-        r.add("data", array(list.subList(Math.min(list.size(), (page - 1) * per), Math.min(list.size(), page * per))));
-        return r;
     }
 }

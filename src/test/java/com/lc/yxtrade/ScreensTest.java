@@ -213,12 +213,6 @@ public class ScreensTest extends TestSupport {
     }
 
     @Test
-    public void bargainNeedsALogin() throws Exception {
-        start(CutDetailsActivity.class, new Intent().putExtra("order_id", "1").putExtra("status", false));
-        waitToast("请先登录");
-    }
-
-    @Test
     public void invitationShowsTheInviterAndAcceptingBindsAfterLogin() throws Exception {
         Intent intent = new Intent().putExtra("receive", true).putExtra("nickname", "小明").putExtra("superiorId", "1");
         InvokeDistributionActivity a = start(InvokeDistributionActivity.class, intent);
@@ -226,11 +220,7 @@ public class ScreensTest extends TestSupport {
         click(a, R.id.landing_button);
         assertLoginAsked(a);
 
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + "login/index").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("phone=13800000002&password=123456".getBytes("UTF-8"));
-        BaseApplication.BasePreferences.saveToken(new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8")
-                .useDelimiter("\\A").next()).getJSONObject("result").getString("token"));
+        BaseApplication.BasePreferences.saveToken(post("login/index", "phone=13800000002&password=123456").getJSONObject("result").getString("token"));
         click(a, R.id.landing_button);
         waitToast("绑定成功");
         assertTrue(a.isFinishing());

@@ -92,14 +92,6 @@ public class StoreTest extends TestSupport {
         return text(a.findViewById(android.R.id.content).findViewWithTag(post));
     }
 
-    private JSONObject call(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + path).openConnection();
-        c.setRequestProperty("token", BaseApplication.BasePreferences.getToken());
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        return new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-    }
-
     // Job 1: the 交易物流 row (status "0") opens 交易通知; load more appends, refresh reloads page 1; an empty tab says so.
     @Test
     public void messagesByTabWithPagingAndEmptyState() throws Exception {
@@ -179,13 +171,13 @@ public class StoreTest extends TestSupport {
         waitFor(create::isFinishing);
         assertTrue(admission.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
-        assertEquals("您已提交过开店申请", call("my/create_store", "store_name=a&category=1&province=a&city=b&area=c&address=d").getString("message"));
+        assertEquals("您已提交过开店申请", post("my/create_store", "store_name=a&category=1&province=a&city=b&area=c&address=d").getString("message"));
     }
 
     @Test
     public void accountWithoutPasswordSetsOneWhenCreating() throws Exception {
-        call("sms/send", "phone=13900000009&type=9");
-        JSONObject login = call("login/sms", "phone=13900000009&code=" + server.lastCode("13900000009")).getJSONObject("result");
+        post("sms/send", "phone=13900000009&type=9");
+        JSONObject login = post("login/sms", "phone=13900000009&code=" + server.lastCode("13900000009")).getJSONObject("result");
         BaseApplication.BasePreferences.saveToken(login.getString("token"));
         CreateStoreActivity create = start(CreateStoreActivity.class, null);
         View password = create.findViewById(R.id.create_store_password);
@@ -196,7 +188,7 @@ public class StoreTest extends TestSupport {
         ((EditText) create.findViewById(R.id.setpsw_ed_ma)).setText("abc123");
         tap(create, R.id.create_store_create);
         waitFor(create::isFinishing);
-        assertEquals(0, call("login/index", "phone=13900000009&password=abc123").getInt("code"));
+        assertEquals(0, post("login/index", "phone=13900000009&password=abc123").getInt("code"));
     }
 
     // Job 3: earnings with the balance row (allowed by the theme fetched at start), the chart, a withdrawal, the records.

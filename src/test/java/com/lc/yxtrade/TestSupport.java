@@ -8,12 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import server.AppServer;
@@ -48,12 +52,7 @@ public abstract class TestSupport {
      * saves the token and profile. Returns the token.
      */
     public static String logIn() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                System.getProperty("yxtrade.service") + "login/index").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("phone=13800000001&password=123456".getBytes("UTF-8"));
-        org.json.JSONObject result = new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8")
-                .useDelimiter("\\A").next()).getJSONObject("result");
+        JSONObject result = post("login/index", "phone=13800000001&password=123456").getJSONObject("result");
         BasePreferences prefs = BaseApplication.BasePreferences;
         prefs.saveToken(result.getString("token"));
         prefs.saveMemberId(result.getString("member_id"));
@@ -62,6 +61,15 @@ public abstract class TestSupport {
         prefs.saveNickname(result.getString("nickname"));
         prefs.saveAvatar(result.getString("avatar"));
         return result.getString("token");
+    }
+
+    /** Posts a form to the server stand-in with the saved token, as the app does, and returns its reply. */
+    public static JSONObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("yxtrade.service") + path).openConnection();
+        c.setRequestProperty("token", BaseApplication.BasePreferences.getToken());
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        return new JSONObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 
     /** Idles the main looper until the condition holds (requests run on other threads). */

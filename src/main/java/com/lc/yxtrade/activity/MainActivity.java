@@ -1,5 +1,7 @@
 package com.lc.yxtrade.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -7,6 +9,8 @@ import android.view.View;
 
 import com.lc.yxtrade.AppConfig;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.conn.UpdataGet;
+import com.lc.yxtrade.dialog.NewVersonDialog;
 import com.lc.yxtrade.eventbus.CarRefresh;
 import com.lc.yxtrade.eventbus.MainItem;
 import com.lc.yxtrade.fragment.home_multiple_new.HomeFragment;
@@ -15,6 +19,7 @@ import com.lc.yxtrade.fragment.home_single_clothing.HomeClothingFragment;
 import com.lc.yxtrade.fragment.home_single_common.HomeFragmentSingleCommon;
 import com.lc.yxtrade.fragment.main.CartFragment;
 import com.lc.yxtrade.fragment.main.MyFragment;
+import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,18 +45,18 @@ public class MainActivity extends BaseActivity {
      * download (opened in the browser).
      */
     private void checkVersion() {
-        new com.lc.yxtrade.conn.UpdataGet(new com.zcx.helper.http.AsyCallBack<com.lc.yxtrade.conn.UpdataGet.Info>() {
+        new UpdataGet(new AsyCallBack<UpdataGet.Info>() {
             @Override
-            public void onSuccess(String toast, int type, final com.lc.yxtrade.conn.UpdataGet.Info info) throws Exception {
+            public void onSuccess(String toast, int type, final UpdataGet.Info info) throws Exception {
                 String[] ours = getPackageManager().getPackageInfo(getPackageName(), 0).versionName.split("\\.");
                 String[] theirs = info.show_version_number.split("\\.");
                 for (int i = 0; i < Math.max(ours.length, theirs.length); i++) {
                     int diff = (i < theirs.length ? Integer.parseInt(theirs[i]) : 0) - (i < ours.length ? Integer.parseInt(ours[i]) : 0);
                     if (diff > 0) {
-                        new com.lc.yxtrade.dialog.NewVersonDialog(MainActivity.this, info) {
+                        new NewVersonDialog(MainActivity.this, info) {
                             @Override
                             public void updata() {
-                                startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(info.url)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.url)));
                             }
                         }.show();
                     }

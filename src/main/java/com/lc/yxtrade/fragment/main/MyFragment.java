@@ -10,7 +10,21 @@ import android.widget.TextView;
 
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
+import com.lc.yxtrade.activity.CouponActivity;
+import com.lc.yxtrade.activity.CustomerServiceActivity;
+import com.lc.yxtrade.activity.HelpCenterActivity;
+import com.lc.yxtrade.activity.HorizontalBarCodeActivity;
+import com.lc.yxtrade.activity.IntegralTaskActivity;
+import com.lc.yxtrade.activity.InvitationActivity;
 import com.lc.yxtrade.activity.LoginActivity;
+import com.lc.yxtrade.activity.LoginPswActivity;
+import com.lc.yxtrade.activity.MessageContactActivity;
+import com.lc.yxtrade.activity.NewShopActivity;
+import com.lc.yxtrade.activity.ProfitActivity;
+import com.lc.yxtrade.activity.SearchOrderActivity;
+import com.lc.yxtrade.activity.SetPayPswActivity;
+import com.lc.yxtrade.activity.SettingActivity;
+import com.lc.yxtrade.activity.ShopAdmissionActivity;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.glide.GlideLoader;
 
@@ -20,9 +34,9 @@ import com.zcx.helper.glide.GlideLoader;
  */
 public class MyFragment extends AppV4Fragment {
     /** The screens of the rows, in the order of R.array.my_rows. */
-    private static final String[] SCREENS = {"SettingActivity", "MessageContactActivity", "ProfitActivity", "InvitationActivity",
-            "ShopAdmissionActivity", "CouponActivity", "IntegralTaskActivity", "SearchOrderActivity", "CustomerServiceActivity",
-            "HelpCenterActivity", "LoginPswActivity", "SetPayPswActivity", "HorizontalBarCodeActivity", "NewShopActivity"};
+    private static final Class<?>[] SCREENS = {SettingActivity.class, MessageContactActivity.class, ProfitActivity.class, InvitationActivity.class,
+            ShopAdmissionActivity.class, CouponActivity.class, IntegralTaskActivity.class, SearchOrderActivity.class, CustomerServiceActivity.class,
+            HelpCenterActivity.class, LoginPswActivity.class, SetPayPswActivity.class, HorizontalBarCodeActivity.class, NewShopActivity.class};
 
     @Override
     protected int layoutId() {
@@ -35,7 +49,7 @@ public class MyFragment extends AppV4Fragment {
         LinearLayout rows = getView().findViewById(R.id.my_rows);
         String[] names = getResources().getStringArray(R.array.my_rows);
         for (int i = 0; i < SCREENS.length; i++) {
-            final String screen = SCREENS[i];
+            final Class<?> screen = SCREENS[i];
             TextView row = new TextView(getActivity());
             row.setText(names[i]);
             row.setPadding(32, 32, 32, 32);
@@ -55,11 +69,11 @@ public class MyFragment extends AppV4Fragment {
         });
     }
 
-    private void open(String screen) {
-        Intent intent = new Intent().setClassName(getActivity(), "com.lc.yxtrade.activity." + screen);
-        if ("ProfitActivity".equals(screen)) {
+    private void open(Class<?> screen) {
+        Intent intent = new Intent(getActivity(), screen);
+        if (screen == ProfitActivity.class) {
             intent.putExtra("id", BaseApplication.BasePreferences.getDistributionId());
-        } else if ("NewShopActivity".equals(screen)) {
+        } else if (screen == NewShopActivity.class) {
             intent.putExtra("store_id", getString(R.string.my_store_id));
         }
         startActivity(intent);

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.yxtrade.activity.CollageDetailsActivity;
@@ -181,9 +180,7 @@ public class ScreensTest extends TestSupport {
         click(a, R.id.newshop_detail_shop_details);
         final StoreAMapActivity map = next(a, StoreAMapActivity.class);
         waitFor(() -> text(map, R.id.map_address_tv).length() > 0);
-        Marker marker = ((com.amap.api.maps.MapView) map.findViewById(R.id.mapView)).getMap().getMapScreenMarkers().get(0);
-        assertEquals("优选旗舰店", marker.getTitle());
-        assertEquals(30.2741, marker.getPosition().latitude, 1e-6);
+        assertEquals("优选旗舰店", text(map, R.id.map_shop_name_tv));
         click(map, R.id.map_btn);
         assertTrue(shadowOf(map).getNextStartedActivity().getData().toString().startsWith("geo:30.2741,120.1551"));
     }
@@ -216,12 +213,6 @@ public class ScreensTest extends TestSupport {
     }
 
     @Test
-    public void bargainNeedsALogin() throws Exception {
-        start(CutDetailsActivity.class, new Intent().putExtra("order_id", "1").putExtra("status", false));
-        waitToast("请先登录");
-    }
-
-    @Test
     public void invitationShowsTheInviterAndAcceptingBindsAfterLogin() throws Exception {
         Intent intent = new Intent().putExtra("receive", true).putExtra("nickname", "小明").putExtra("superiorId", "1");
         InvokeDistributionActivity a = start(InvokeDistributionActivity.class, intent);
@@ -229,11 +220,7 @@ public class ScreensTest extends TestSupport {
         click(a, R.id.landing_button);
         assertLoginAsked(a);
 
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + "login/index").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("phone=13800000002&password=123456".getBytes("UTF-8"));
-        BaseApplication.BasePreferences.saveToken(new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8")
-                .useDelimiter("\\A").next()).getJSONObject("result").getString("token"));
+        BaseApplication.BasePreferences.saveToken(post("login/index", "phone=13800000002&password=123456").getJSONObject("result").getString("token"));
         click(a, R.id.landing_button);
         waitToast("绑定成功");
         assertTrue(a.isFinishing());

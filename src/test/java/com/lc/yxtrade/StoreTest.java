@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
 import com.lc.yxtrade.activity.*;
 import com.lc.yxtrade.conn.ExpressPost;
 import com.lc.yxtrade.conn.MessageListPost;
@@ -34,6 +33,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +41,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 public class StoreTest extends TestSupport {
 
@@ -91,14 +90,6 @@ public class StoreTest extends TestSupport {
 
     private static String empty(Activity a, Class<?> post) {
         return text(a.findViewById(android.R.id.content).findViewWithTag(post));
-    }
-
-    private JSONObject call(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.base() + path).openConnection();
-        c.setRequestProperty("token", BaseApplication.BasePreferences.getToken());
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        return new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 
     // Job 1: the 交易物流 row (status "0") opens 交易通知; load more appends, refresh reloads page 1; an empty tab says so.
@@ -180,13 +171,13 @@ public class StoreTest extends TestSupport {
         waitFor(create::isFinishing);
         assertTrue(admission.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
-        assertEquals("您已提交过开店申请", call("my/create_store", "store_name=a&category=1&province=a&city=b&area=c&address=d").getString("message"));
+        assertEquals("您已提交过开店申请", post("my/create_store", "store_name=a&category=1&province=a&city=b&area=c&address=d").getString("message"));
     }
 
     @Test
     public void accountWithoutPasswordSetsOneWhenCreating() throws Exception {
-        call("sms/send", "phone=13900000009&type=9");
-        JSONObject login = call("login/sms", "phone=13900000009&code=" + server.lastCode("13900000009")).getJSONObject("result");
+        post("sms/send", "phone=13900000009&type=9");
+        JSONObject login = post("login/sms", "phone=13900000009&code=" + server.lastCode("13900000009")).getJSONObject("result");
         BaseApplication.BasePreferences.saveToken(login.getString("token"));
         CreateStoreActivity create = start(CreateStoreActivity.class, null);
         View password = create.findViewById(R.id.create_store_password);
@@ -197,7 +188,7 @@ public class StoreTest extends TestSupport {
         ((EditText) create.findViewById(R.id.setpsw_ed_ma)).setText("abc123");
         tap(create, R.id.create_store_create);
         waitFor(create::isFinishing);
-        assertEquals(0, call("login/index", "phone=13900000009&password=abc123").getInt("code"));
+        assertEquals(0, post("login/index", "phone=13900000009&password=abc123").getInt("code"));
     }
 
     // Job 3: earnings with the balance row (allowed by the theme fetched at start), the chart, a withdrawal, the records.
@@ -215,9 +206,12 @@ public class StoreTest extends TestSupport {
         String[] amounts = {"¥25.80", "¥3.00", "¥5.90", "¥3.00"};
         for (int i = 0; i < 4; i++) assertEquals(amounts[i], child(profit, panels[i], 0));
         float[] days = {0, 0, 0, 0, 7.9f, 0, 8.9f};
-        List<Entry> chart = ((LineChart) profit.findViewById(R.id.profit_chart)).getData().getDataSets().get(0).getValues();
-        assertEquals(7, chart.size());
-        for (int i = 0; i < 7; i++) assertEquals(days[i], chart.get(i).getY(), 0.001f);
+        Canvas canvas = new Canvas();
+        profit.findViewById(R.id.profit_chart).draw(canvas);
+        ShadowCanvas chart = shadowOf(canvas);
+        assertEquals(6, chart.getLinePaintHistoryCount());
+        float base = chart.getDrawnLine(0).startY, top = chart.getDrawnLine(5).stopY;
+        for (int i = 0; i < 6; i++) assertEquals(days[i] / 8.9f, (base - chart.getDrawnLine(i).startY) / (base - top), 0.001f);
 
         tap(profit, R.id.profit_tx);
         CashDrawalActivity cash = next(profit, CashDrawalActivity.class);

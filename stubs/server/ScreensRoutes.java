@@ -69,7 +69,7 @@ class ScreensRoutes {
             }
             if (call.param("sort").startsWith("price")) l.sort(Comparator.comparingDouble(g -> g.getAsJsonObject().get("price").getAsDouble()));
             if (call.param("sort").equals("price_desc")) Collections.reverse(l);
-            return AppServer.page(l, call, 10);
+            return AppServer.page(l, call, Math.max(l.size(), 1));
         });
         s.route("store/new_product_list", call -> {
             store(s, call.param("store_id"));
@@ -78,7 +78,7 @@ class ScreensRoutes {
                 JsonObject g = e.getAsJsonObject();
                 if (AppServer.str(g, "store_id").equals(call.param("store_id")) && s.array("new_goods").contains(g.get("goods_id"))) l.add(g);
             }
-            return AppServer.page(l, call, 10);
+            return AppServer.page(l, call, Math.max(l.size(), 1));
         });
         s.route("store/article_list", call -> {
             store(s, call.param("store_id"));
@@ -86,7 +86,7 @@ class ScreensRoutes {
             for (JsonElement e : s.array("store_articles")) {
                 if (AppServer.str(e.getAsJsonObject(), "store_id").equals(call.param("store_id"))) l.add(e);
             }
-            return AppServer.page(l, call, 10);
+            return AppServer.page(l, call, Math.max(l.size(), 1));
         });
         s.route("store/classify_list", call -> classifies(s, call, false));
         s.route("store/hot_classify_list", call -> classifies(s, call, true));

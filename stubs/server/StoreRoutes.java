@@ -24,7 +24,9 @@ class StoreRoutes {
             String member = AppServer.str(call.requireUser(), "member_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : rows(s, "messages", "member_id", member)) if (call.param("type").equals(AppServer.str(m, "type"))) list.add(0, m);
-            return page(list, call, 5);
+            JsonObject r = page(list, call, 5);
+            for (JsonElement m : r.getAsJsonArray("data")) m.getAsJsonObject().addProperty("is_read", "1"); // read once listed
+            return r;
         });
         s.route("goods_classify/parent", call -> array(rows(s, "goods_classify", "parent_id", "0")));
         s.route("address/linkage", call -> array(rows(s, "regions", "parent_id", call.param("parent_id"))));

@@ -127,12 +127,17 @@ public class StoreTest extends TestSupport {
     @Test
     public void messageTabFollowsTheRowOrPushThatOpenedIt() throws Exception {
         logIn();
-        MessageActivity plain = start(MessageActivity.class, null);
-        MessageActivity notices = start(MessageActivity.class, new Intent().putExtra("status", "1"));
+        MessageContactActivity contact = start(MessageContactActivity.class, null);
+        View unread = ((ViewGroup) contact.findViewById(R.id.message_contact_message)).getChildAt(2);
+        waitFor(() -> unread.getVisibility() == View.VISIBLE);
+        tap(contact, R.id.message_contact_message);
+        MessageActivity notices = next(contact, MessageActivity.class);
         MessageActivity discounts = start(MessageActivity.class, new Intent().putExtra("status", "2"));
-        MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#2\"}"));
-        waitFor(() -> plain.logisticsView != null && notices.noticeView != null && discounts.discountView != null && push.logisticsView != null);
+        MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#1\"}"));
+        waitFor(() -> notices.noticeView != null && discounts.discountView != null && push.logisticsView != null);
         assertNull(push.discountView);
+        tap(notices, R.id.title_back);
+        waitFor(() -> unread.getVisibility() == View.GONE);
     }
 
     private void fillForm(CreateStoreActivity create) throws Exception {

@@ -152,7 +152,7 @@ public class CouponActivity extends BaseActivity {
             }
         });
         mCouponGetcoupon.setSelected(true);
-        mCouponTab.initTab(Arrays.asList(getResources().getStringArray(R.array.screens2_coupon_tabs)), 0);
+        mCouponTab.initTab(Arrays.asList(getResources().getStringArray(R.array.screens2_coupon_tabs)), 2);
     }
 
     private void category(String category) {

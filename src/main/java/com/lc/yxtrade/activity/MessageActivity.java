@@ -172,14 +172,13 @@ public class MessageActivity extends BaseActivity {
         });
 
         String status = getIntent().getStringExtra("status");
-        if (status == null && getIntent().getStringExtra("extraMap") == null) status = "0";
         if (status!=null){
             if (status.equals("0")) {
-                mCouponTab.initTab(list, 0);
+                mCouponTab.initTab(list, 2);
             } else if (status.equals("1")) {
                 mCouponTab.initTab(list, 1);
             } else
-                mCouponTab.initTab(list, 2);
+                mCouponTab.initTab(list, 0);
         }else {
             String info = getIntent().getStringExtra("extraMap");
             try {

@@ -25,7 +25,7 @@ public class OrderFiveTabBar extends LinearLayout {
     }
 
     /**
-     * Makes one tab per title and selects the tab at index.
+     * Makes one tab per title and selects the tab at index, counted from the last tab.
      */
     public void initTab(List<String> titles, int index) {
         removeAllViews();
@@ -43,7 +43,7 @@ public class OrderFiveTabBar extends LinearLayout {
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        select(index);
+        select(titles.size() - 1 - index);
     }
 
     private void select(int index) {

@@ -69,6 +69,10 @@ class ScreensRoutes {
             }
             if (call.param("sort").startsWith("price")) l.sort(Comparator.comparingDouble(g -> g.getAsJsonObject().get("price").getAsDouble()));
             if (call.param("sort").equals("price_desc")) Collections.reverse(l);
+            if (call.param("sort").equals("volume")) l.sort(Comparator.comparingInt((JsonElement g) -> { // most sold first
+                JsonElement sold = s.object("goods_sales").get(AppServer.str(g.getAsJsonObject(), "goods_id"));
+                return sold == null ? 0 : sold.getAsInt();
+            }).reversed());
             return page(l);
         });
         s.route("store/new_product_list", call -> {

@@ -172,7 +172,10 @@ public class ScreensTest extends TestSupport {
         final RecyclerView list = a.findViewById(R.id.newshop_allgood_two_good);
         waitFor(() -> text(a, R.id.shop_title_shopname).equals("优选旗舰店") && list.getAdapter().getItemCount() == 2);
         assertEquals("1 人收藏", text(a, R.id.shop_title_collectionnumber));
+        click(a, R.id.newshop_allgood_volume);
+        waitFor(() -> firstTitle(list).equals("运动短裤"));
         click(a, R.id.newshop_allgood_layout);
+        waitFor(() -> firstTitle(list).equals("纯棉T恤"));
         click(a, R.id.newshop_allgood_layout);
         waitFor(() -> firstTitle(list).equals("运动短裤"));
         list.getChildAt(0).performClick();

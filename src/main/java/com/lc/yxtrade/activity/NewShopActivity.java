@@ -323,7 +323,7 @@ public class NewShopActivity extends BaseActivity {
                 // then the goods in the default order, as below
             case R.id.newshop_allgood_multiple:
             case R.id.newshop_allgood_volume:
-                sort = "";
+                sort = v.getId() == R.id.newshop_allgood_volume ? "volume" : "";
                 loadGoods();
                 break;
             case R.id.newshop_details_tab_news:

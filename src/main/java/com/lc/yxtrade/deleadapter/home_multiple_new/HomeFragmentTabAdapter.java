@@ -10,12 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The nav icons, the start row then the end row, five a row; then the hot goods.
+ * The nav icons, the start row then the end row, as many a row as the start row has (at least
+ * five), so each end entry sits under its partner; then the hot goods.
  */
 public class HomeFragmentTabAdapter extends HomeSectionAdapter<Object> {
 
     public HomeFragmentTabAdapter(Context context, List<NavBean> all, List<NavBean> start, List<NavBean> end, List<GoodsBean> hot) {
-        super(context, new ArrayList<Object>(start), new GridLayoutHelper(5));
+        super(context, new ArrayList<Object>(start), new GridLayoutHelper(Math.max(5, start.size())));
         list.addAll(end);
         list.addAll(hot);
     }

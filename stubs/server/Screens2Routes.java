@@ -50,7 +50,7 @@ class Screens2Routes {
                 boolean done;
                 if (key.equals("wsgrxx")) done = !str(u, "nickname").isEmpty() && !str(u, "avatar").isEmpty();
                 else if (key.equals("bdsjh")) done = !str(u, "phone").isEmpty();
-                else if (key.equals("bddsfzh")) done = !str(u, "openid").isEmpty();
+                else if (key.equals("bddsfzh")) done = !str(u, "wechat_unionid").isEmpty();
                 else if (key.equals("shopping")) done = find(s.array("orders"), "member_id", member) != null;
                 else done = log != null && str(log, key).equals(LocalDate.now().toString());
                 t.addProperty("state", done ? 1 : 0);

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.lc.yxtrade.activity.AccountAssociationActivity;
 import com.lc.yxtrade.activity.CouponActivity;
 import com.lc.yxtrade.activity.IntegralTaskActivity;
 import com.lc.yxtrade.activity.SearchNearbyActivity;
@@ -142,6 +143,20 @@ public class Screens2Test extends TestSupport {
             click(tasks.findViewById(rows[i]));
             assertEquals(".activity." + opens[i] + "Activity", started(tasks));
         }
+        // binding WeChat on the screen the row opens does the task
+        System.setProperty("sharesdk.wechat.openid", "o-9");
+        System.setProperty("sharesdk.wechat.unionid", "un-9");
+        try {
+            click(tasks.findViewById(R.id.task_bddsfzh));
+            click(next(tasks, AccountAssociationActivity.class).findViewById(R.id.association_wechat));
+            waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("sharesdk.wechat.openid");
+            System.clearProperty("sharesdk.wechat.unionid");
+        }
+        ((SmartRefreshLayout) tasks.findViewById(R.id.integral_gooddetails_refreshLayout)).autoRefresh();
+        waitFor(() -> "已完成".equals(text(tasks, R.id.task_bddsfzh_complete)));
+        assertEquals(View.GONE, tasks.findViewById(R.id.task_1).getVisibility());
     }
 
     private static String ids(SearchResultActivity search) {

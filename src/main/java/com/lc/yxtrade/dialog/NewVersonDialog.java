@@ -61,7 +61,7 @@ public abstract class NewVersonDialog extends BaseDialog implements View.OnClick
     @OnClick({R.id.new_version_delete, R.id.new_version_updata})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.new_version_delete:
+            case R.id.new_person_delete:
                 break;
             case R.id.new_version_updata:
                 updata();

@@ -123,11 +123,12 @@ public class StoreTest extends TestSupport {
         waitFor(() -> unread.getVisibility() == View.VISIBLE);
         tap(contact, R.id.message_contact_message);
         MessageActivity notices = next(contact, MessageActivity.class);
-        MessageActivity discounts = start(MessageActivity.class, new Intent().putExtra("status", "2"));
+        tap(contact, R.id.message_contact_yh);
+        MessageActivity discounts = next(contact, MessageActivity.class);
         MessageActivity push = start(MessageActivity.class, new Intent().putExtra("extraMap", "{\"jumpKey\":\"userMsgList#1\"}"));
         waitFor(() -> notices.noticeView != null && discounts.discountView != null && push.logisticsView != null);
         assertNull(push.discountView);
-        tap(notices, R.id.title_back);
+        tap(((ViewGroup) notices.findViewById(R.id.title_name).getParent()).getChildAt(0)); // 返回
         waitFor(() -> unread.getVisibility() == View.GONE);
     }
 

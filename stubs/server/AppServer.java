@@ -77,7 +77,7 @@ public class AppServer {
 
     static final SecureRandom RANDOM = new SecureRandom();
     final JsonObject data;
-    private final HttpServer http;
+    final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
 
     private AppServer(HttpServer http, JsonObject data) {

@@ -107,7 +107,7 @@ class ScreensRoutes {
         });
     }
 
-    private static JsonObject goods(AppServer s, String id) {
+    static JsonObject goods(AppServer s, String id) {
         JsonObject g = AppServer.find(s.array("goods"), "goods_id", id);
         if (g == null) throw new AppServer.Refusal(1, "商品不存在");
         return g;

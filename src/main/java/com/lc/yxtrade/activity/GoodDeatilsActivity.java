@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.lc.yxtrade.BaseApplication;
 import com.lc.yxtrade.R;
 import com.lc.yxtrade.conn.Conn;
+import com.lc.yxtrade.conn.DistributionRecommendPost;
 import com.lc.yxtrade.dialog.NewShopShareDialog;
 import com.lc.yxtrade.RongYunView.SubConversationListActivtiy;
 import com.lc.yxtrade.conn.JsonPost;
@@ -238,9 +239,17 @@ public class GoodDeatilsActivity extends BaseActivity {
                 SubConversationListActivtiy.setMessageDate(new RongYunGood(id, goods.optString("title"), goods.optString("thumb"), goods.optString("price")));
                 break;
             case R.id.good_details_other:
-                String kind = goods.optString("group").equals("1") ? "2" : goods.optString("cut").equals("1") ? "3" : "0";
-                new NewShopShareDialog(context, Conn.NORMOAL_GOODS_SHARE + id, goods.optString("thumb"), goods.optString("title"),
-                        goods.optString("price"), id, kind, goods.optString("group_message"), "", true, new String[0], Conn.GOOD_SHARE + id).show();
+                DistributionRecommendPost post = new DistributionRecommendPost(new JsonPost.CallBack() {
+                    @Override
+                    public void onSuccess(String toast, int type, JSONObject o) throws Exception {
+                        String kind = goods.optString("group").equals("1") ? "2" : goods.optString("cut").equals("1") ? "3" : "0";
+                        new NewShopShareDialog(context, Conn.NORMOAL_GOODS_SHARE + id, goods.optString("thumb"), goods.optString("title"),
+                                goods.optString("price"), id, kind, kind.equals("2") ? goods.optString("group_message") : o.optString("sales"),
+                                getString(R.string.screens_commission, o.optString("tjje")), true, new String[0], o.optString("app_distribution_code_file")).show();
+                    }
+                });
+                post.goods_id = id;
+                post.execute(context);
                 break;
             case R.id.good_new_details_car:
                 startActivity(new Intent(context, MainActivity.class).putExtra("tab", 3));

@@ -5,13 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
- * Draws barcodes and QR codes with ZXing.
+ * Draws barcodes with ZXing.
  */
 public class QRCodeUtil {
 
@@ -19,14 +17,6 @@ public class QRCodeUtil {
         try {
             return toBitmap(new Code128Writer().encode(contents, BarcodeFormat.CODE_128, width, height));
         } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public static Bitmap createQRCode(String contents, int size) {
-        try {
-            return toBitmap(new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, size, size));
-        } catch (WriterException e) {
             return null;
         }
     }

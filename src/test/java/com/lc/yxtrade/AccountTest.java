@@ -64,11 +64,14 @@ public class AccountTest extends TestSupport {
         waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Texts a code of this type to phone through the screen's button and returns it. */
+    /**
+     * Texts a code of this type to phone through the screen's button and returns it once the
+     * screen has shown the answer's toast.
+     */
     private String code(Activity a, int phoneId, int buttonId, String phone) throws Exception {
         type(a, phoneId, phone);
         click(a, buttonId);
-        waitFor(() -> server.lastCode(phone) != null);
+        toast("发送成功");
         return server.lastCode(phone);
     }
 

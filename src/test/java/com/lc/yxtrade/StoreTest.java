@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +148,12 @@ public class StoreTest extends TestSupport {
         ShopAddressActivity area = next(create, ShopAddressActivity.class);
         int[] columns = {R.id.address_choose_privince, R.id.address_choose_city, R.id.address_choose_area};
         int[] counts = {2, 1, 2};
+        // a second province tapped before the first one's cities came: one province's cities are listed
+        waitFor(() -> count(area, columns[0]) == 2);
+        tap(row(area.findViewById(columns[0]), 1));
+        row(area.findViewById(columns[0]), 0).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, count(area, columns[1]));
         for (int i = 0; i < 3; i++) {
             int column = columns[i], size = counts[i];
             waitFor(() -> count(area, column) == size);
@@ -242,7 +250,13 @@ public class StoreTest extends TestSupport {
     @Test
     public void barcodeRefreshesUntilBack() throws Exception {
         logIn();
-        HorizontalBarCodeActivity code = start(HorizontalBarCodeActivity.class, new Intent().putExtra("name", "小明").putExtra("quantity", ""));
+        Intent intent = new Intent().putExtra("name", "小明").putExtra("quantity", "");
+        // closed with the system Back key: the renewal stops once the screen is gone
+        ActivityController<HorizontalBarCodeActivity> closed = Robolectric.buildActivity(HorizontalBarCodeActivity.class, intent).setup();
+        closed.get().onBackPressed();
+        closed.pause().stop().destroy();
+        assertNull(closed.get().handler);
+        HorizontalBarCodeActivity code = start(HorizontalBarCodeActivity.class, intent);
         TextView number = code.findViewById(R.id.horizontal_barcode_number);
         waitFor(() -> number.getText().length() == 18);
         String first = number.getText().toString();

@@ -196,9 +196,10 @@ public class HomeFragment extends AppV4Fragment {
                     adapter.addAdapter(fourAdapter);
                 }
                 // The limit section is added only when the list is non-empty. The adapter is
-                // created from the first non-empty list, and later loads re-add that same
-                // instance; no new list is passed to it on this line.
+                // created from the first non-empty list, and later loads give it their list and
+                // re-add that same instance.
                 if (info.getLimit().size() > 0) {
+                    if (limitAdapter != null) limitAdapter.setData(info.getLimit());
                     adapter.addAdapter(limitAdapter == null ? (limitAdapter = new HomeLimitBuyAdapter(getActivity(), info.getLimit())) : limitAdapter);
                 }
                 if (info.getPopularity().size() > 0) {
@@ -364,8 +365,8 @@ public class HomeFragment extends AppV4Fragment {
      * Acts only when the window gains focus (b is true) on API 29 and above. Two clipboard formats
      * are handled: text with the "yxtrade:" marker, whose remainder is RSA-decrypted into JSON,
      * and a plain share link with a cut or group prefix, whose remainder is taken as the id. The
-     * clipboard is cleared after either branch runs, so the same content is not acted on again at
-     * the next focus gain.
+     * clipboard is cleared after marked text or a share link, so the same content is not acted on
+     * again at the next focus gain; other text stays.
      */
     private void ClipBoardIntent(boolean b, Context activity) {
         if (b) {
@@ -532,8 +533,10 @@ public class HomeFragment extends AppV4Fragment {
                     } else if (paste.contains( "http://app.shop.example/v2.0/distribution_share/to_invite_web?type=group&id=" )) {
                         startActivity( new Intent( getActivity(), CollageDetailsActivity.class )
                                 .putExtra( "integral_order_id", paste.replace( "http://app.shop.example/v2.0/distribution_share/to_invite_web?type=group&id=", "" ) ) );
+                    } else {
+                        // Text that is no share link stays on the clipboard.
+                        return;
                     }
-                    // This runs for any non-null text, even when neither prefix matched.
                     ClipBoardUtil.clear(activity);
                 }
             }

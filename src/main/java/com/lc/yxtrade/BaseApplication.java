@@ -492,7 +492,7 @@ public class BaseApplication extends AppApplication {
 
         @Override
         public boolean onReceived(Message message, int i) {
-            messageCount += messageCount;
+            messageCount += 1;
             Log.e("onReceived: ", "接到消息了-----------");
             ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);

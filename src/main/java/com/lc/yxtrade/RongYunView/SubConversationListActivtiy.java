@@ -30,6 +30,8 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import org.json.JSONObject;
+
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -233,7 +235,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
             public void onSuccess(String s) {
                 // For title "Cup", thumb_img "a.png", price 12 and id 7 this yields
                 // {"title":"Cup","pic":"a.png","money":"价格: ¥12","id":"7"}.
-                str="{\"title\":\""+goodItem.title+"\",\"pic\":\""+goodItem.thumb_img+"\",\"money\":\"价格: ¥"+goodItem.price+"\",\"id\":\""+goodItem.id+"\"}";
+                str="{\"title\":"+JSONObject.quote(goodItem.title)+",\"pic\":"+JSONObject.quote(goodItem.thumb_img)+",\"money\":"+JSONObject.quote("价格: ¥"+goodItem.price)+",\"id\":"+JSONObject.quote(goodItem.id)+"}";
 
                 try {
                     // The Java platform always supports UTF-8, so the catch is not reached in
@@ -266,7 +268,7 @@ public class SubConversationListActivtiy extends FragmentActivity implements Vie
                         "goodItem.getMoney():"+goodItem.getMoney()+"goodItem.getPic():"+goodItem.getPic()+
                         "goodItem.getId():"+goodItem.getId());
                 // Same format as setMessage, but the identifier key is "goods_id" instead of "id".
-                str="{\"title\":\""+goodItem.getTitle()+"\",\"pic\":\""+goodItem.getPic()+"\",\"money\":\"价格: ¥"+goodItem.getMoney()+"\",\"goods_id\":\""+goodItem.getId()+"\"}";
+                str="{\"title\":"+JSONObject.quote(goodItem.getTitle())+",\"pic\":"+JSONObject.quote(goodItem.getPic())+",\"money\":"+JSONObject.quote("价格: ¥"+goodItem.getMoney())+",\"goods_id\":"+JSONObject.quote(goodItem.getId())+"}";
 
                 try {
                     srtbyte = str.getBytes("UTF-8");

@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
      */
     public int loginType = 1;
     /**
-     * Set in onCreate, so it refers to the most recently created instance.
+     * Set in onCreate, so it refers to the most recently created instance; onDestroy clears it.
      */
     public static LoginActivity loginActivity;
     public boolean isGetVer;
@@ -539,8 +539,9 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static callback so it does not outlive this screen.
+        // Drops the static callback and screen so they do not outlive this screen.
         LoginCallBack = null;
+        loginActivity = null;
     }
 
 

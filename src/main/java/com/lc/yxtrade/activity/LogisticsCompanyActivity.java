@@ -32,7 +32,7 @@ public class LogisticsCompanyActivity extends BaseActivity {
     public DelegateAdapter delegateAdapter;
     /**
      * Static, so it outlives any single activity instance. Each StartActivity call overwrites it,
-     * and nothing in this class clears it.
+     * and onDestroy clears it.
      */
     public static CompanyCallBack companyCallBack;
 
@@ -91,4 +91,11 @@ public class LogisticsCompanyActivity extends BaseActivity {
             }
         }
     });
+
+    @Override
+    protected void onDestroy() {
+        // Clearing the static callback releases the caller once this screen is gone.
+        companyCallBack = null;
+        super.onDestroy();
+    }
 }

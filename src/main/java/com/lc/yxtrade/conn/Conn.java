@@ -4,12 +4,12 @@ public interface Conn {
 
     //    公共分割线
 
-    String HTTP = "http://app.mall.example/";
+    String HTTP = "https://app.mall.example/";
 
     //立即分享
     String SHAREMOBILE = "https://mall.example/";
 
-    String SERVICE = "http://app.mall.example/v2.0/";
+    String SERVICE = "https://app.mall.example/v2.0/";
 
     String ALIPAY_NOTIFYURL = HTTP + "v2.0/ali/notifyurl";//支付宝回调
 

@@ -98,8 +98,8 @@ public class AppServer {
         HomeRoutes.register(s);
         StoreRoutes.register(s);
         ChatRoutes.register(s);
-        ScreensRoutes.register(s);
-        Screens2Routes.register(s);
+        GoodsShopRoutes.register(s);
+        CouponTaskSearchRoutes.register(s);
         DialogsRoutes.register(s);
         s.http.createContext("/v2.0/", s::serve);
         s.http.start();

@@ -24,7 +24,7 @@ class DialogsRoutes {
         Map<String, byte[]> codes = new ConcurrentHashMap<>();
         s.route("distribution_share/get_info", call -> {
             String member = AppServer.str(call.requireUser(), "member_id");
-            JsonObject g = ScreensRoutes.goods(s, call.param("goods_id"));
+            JsonObject g = GoodsShopRoutes.goods(s, call.param("goods_id"));
             String id = AppServer.str(g, "goods_id");
             String name = CODES + id + "-" + member + ".png";
             codes.put(name, qr(LINK + id + "&member_id=" + member));

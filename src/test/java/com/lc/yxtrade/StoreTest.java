@@ -94,7 +94,7 @@ public class StoreTest extends TestSupport {
         return text(a.findViewById(android.R.id.content).findViewWithTag(post));
     }
 
-    // Job 1: the 交易物流 row (status "0") opens 交易通知; load more appends, refresh reloads page 1; an empty tab says so.
+    // The 交易物流 row (status "0") opens 交易通知; load more appends, refresh reloads page 1; an empty tab says so.
     @Test
     public void messagesByTabWithPagingAndEmptyState() throws Exception {
         logIn();
@@ -164,7 +164,7 @@ public class StoreTest extends TestSupport {
         ((EditText) create.findViewById(R.id.create_store_address)).setText("文三路 1 号");
     }
 
-    // Job 2: store entry → create store, with a main project and an area from the pickers; success closes both.
+    // Store entry → create store, with a main project and an area from the pickers; success closes both.
     @Test
     public void createStoreClosesTheEntryScreenToo() throws Exception {
         logIn();
@@ -205,7 +205,7 @@ public class StoreTest extends TestSupport {
         assertEquals(0, post("login/index", "phone=13900000009&password=abc123").getInt("code"));
     }
 
-    // Job 3: earnings with the balance row (allowed by the theme fetched at start), the chart, a withdrawal, the records.
+    // Earnings with the balance row (allowed by the theme fetched at start), the chart, a withdrawal, the records.
     @Test
     public void profitShowsEarningsAndWithdraws() throws Exception {
         logIn();
@@ -246,7 +246,7 @@ public class StoreTest extends TestSupport {
         assertEquals("今日未结算", text(records.findViewById(R.id.title_name)));
     }
 
-    // Job 4: the payment code drawn as a barcode, renewed every second until back.
+    // The payment code drawn as a barcode, renewed every second until back.
     @Test
     public void barcodeRefreshesUntilBack() throws Exception {
         logIn();
@@ -268,7 +268,7 @@ public class StoreTest extends TestSupport {
         assertNull(code.handler);
     }
 
-    // Job 5: a courier picked from the A–Z list reaches the caller; a tracking timeline, or its empty state.
+    // A courier picked from the A–Z list reaches the caller; a tracking timeline, or its empty state.
     @Test
     public void courierPickerAndTracking() throws Exception {
         logIn();
@@ -295,7 +295,7 @@ public class StoreTest extends TestSupport {
         assertEquals(none.getString(R.string.no_wl), empty(none, ExpressPost.class));
     }
 
-    // Job 6: order search keeps at most 20 words; a tag sends its own word; delete clears.
+    // Order search keeps at most 20 words; a tag sends its own word; delete clears.
     @Test
     public void orderSearchWithHistory() throws Exception {
         logIn();
@@ -327,7 +327,7 @@ public class StoreTest extends TestSupport {
         assertTrue(BaseApplication.BasePreferences.getHistory("order").isEmpty());
     }
 
-    // Job 7: the invitation page's packets and logo; its invite button shares the invite link.
+    // The invitation page's packets and logo; its invite button shares the invite link.
     @Test
     public void invitationSharesTheInviteLink() throws Exception {
         logIn();

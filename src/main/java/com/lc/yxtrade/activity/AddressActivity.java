@@ -1,5 +1,6 @@
 package com.lc.yxtrade.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -28,9 +29,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 for (String address : info.list) {
                     TextView row = new TextView(context);
                     row.setText(address);
-                    row.setBackgroundColor(0xFFFFFFFF);
+                    row.setBackgroundColor(Color.WHITE);
                     row.setPadding(32, 24, 32, 24);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.topMargin = 2;
                     list.addView(row, params);
                 }

@@ -20,12 +20,12 @@ public class CollageDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_landing);
-        setTitleName(getString(R.string.screens_collage_title));
+        setTitleName(getString(R.string.collage_title));
         CollageDetailsPost post = new CollageDetailsPost(new JsonPost.CallBack() {
             @Override
             public void onSuccess(String toast, int type, JSONObject o) throws Exception {
                 ((TextView) findViewById(R.id.landing_title)).setText(o.optString("title"));
-                ((TextView) findViewById(R.id.landing_info)).setText(getString(R.string.screens_collage_info,
+                ((TextView) findViewById(R.id.landing_info)).setText(getString(R.string.collage_info,
                         o.optString("group_price"), o.optInt("group_size"), o.optInt("joined")));
                 Glide.with(context).load(o.optString("thumb")).into((ImageView) findViewById(R.id.landing_pic));
             }

@@ -110,7 +110,7 @@ public class CouponActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        setTitleName(getString(R.string.screens2_coupon_centre));
+        setTitleName(getString(R.string.coupon_centre));
         initRecyclerview(recyclerview);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
@@ -152,7 +152,7 @@ public class CouponActivity extends BaseActivity {
             }
         });
         mCouponGetcoupon.setSelected(true);
-        mCouponTab.initTab(Arrays.asList(getResources().getStringArray(R.array.screens2_coupon_tabs)), 2);
+        mCouponTab.initTab(Arrays.asList(getResources().getStringArray(R.array.coupon_tabs)), 2);
     }
 
     private void category(String category) {
@@ -199,7 +199,7 @@ public class CouponActivity extends BaseActivity {
             if (list.isEmpty()) {
                 AsyViewLayout.AsyList types = new AsyViewLayout.AsyList();
                 types.list.add(R.mipmap.coupon_no);
-                types.list.add(R.string.screens2_coupon_nothing);
+                types.list.add(R.string.coupon_nothing);
                 AsyActivityView.nothing(context, CouponCenterGetPost.class, types);
             }
             handler.removeCallbacks(tick);
@@ -223,7 +223,7 @@ public class CouponActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.coupon_more:
-                WebActivity.startActivitys(context, getString(R.string.screens2_coupon_instructions), Conn.COUPON_INSTRUCTIONS);
+                WebActivity.startActivitys(context, getString(R.string.coupon_instructions), Conn.COUPON_INSTRUCTIONS);
                 break;
             case R.id.coupon_getcoupon:
             case R.id.coupon_changecoupon:

@@ -20,12 +20,12 @@ public class CutDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_landing);
-        setTitleName(getString(R.string.screens_cut_title));
+        setTitleName(getString(R.string.cut_title));
         CutDetailsPost post = new CutDetailsPost(new JsonPost.CallBack() {
             @Override
             public void onSuccess(String toast, int type, JSONObject o) throws Exception {
                 ((TextView) findViewById(R.id.landing_title)).setText(o.optString("title"));
-                ((TextView) findViewById(R.id.landing_info)).setText(getString(R.string.screens_cut_info,
+                ((TextView) findViewById(R.id.landing_info)).setText(getString(R.string.cut_info,
                         o.optString("cut_money"), o.optString("low_price")));
                 Glide.with(context).load(o.optString("thumb")).into((ImageView) findViewById(R.id.landing_pic));
             }

@@ -140,7 +140,7 @@ public class GoodDeatilsActivity extends BaseActivity {
 
     private void setCollected(boolean collected) {
         mNormalGoodDetailCollection.setSelected(collected);
-        ((TextView) findViewById(R.id.good_collect_text)).setText(collected ? R.string.screens_collected : R.string.screens_collect);
+        ((TextView) findViewById(R.id.good_collect_text)).setText(collected ? R.string.collected : R.string.collect);
     }
 
     private boolean loggedIn() {
@@ -154,7 +154,7 @@ public class GoodDeatilsActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GoodDistributiorInfo info) {
         TextView inviter = findViewById(R.id.good_inviter);
-        inviter.setText(getString(R.string.screens_invited_by, info.nickname));
+        inviter.setText(getString(R.string.invited_by, info.nickname));
         inviter.setVisibility(View.VISIBLE);
     }
 
@@ -246,7 +246,7 @@ public class GoodDeatilsActivity extends BaseActivity {
                         String kind = goods.optString("group").equals("1") ? "2" : goods.optString("cut").equals("1") ? "3" : "0";
                         new NewShopShareDialog(context, Conn.NORMOAL_GOODS_SHARE + id, goods.optString("thumb"), goods.optString("title"),
                                 goods.optString("price"), id, kind, kind.equals("2") ? goods.optString("group_message") : o.optString("sales"),
-                                getString(R.string.screens_commission, o.optString("tjje")), true, new String[0], o.optString("app_distribution_code_file")).show();
+                                getString(R.string.goods_commission, o.optString("tjje")), true, new String[0], o.optString("app_distribution_code_file")).show();
                     }
                 });
                 post.goods_id = id;

@@ -105,7 +105,7 @@ public class IntegralTaskActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        mTitleName.setText(R.string.screens2_integral_task);
+        mTitleName.setText(R.string.integral_task);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -122,8 +122,8 @@ public class IntegralTaskActivity extends BaseActivity {
     }
 
     private boolean show(String key, TextView jf, TextView complete) {
-        jf.setText(getString(R.string.screens2_task_jf, info.integral.get(key)));
-        complete.setText(done(key) ? R.string.screens2_task_done : R.string.screens2_task_todo);
+        jf.setText(getString(R.string.task_jf, info.integral.get(key)));
+        complete.setText(done(key) ? R.string.task_done : R.string.task_todo);
         return done(key);
     }
 

@@ -25,8 +25,8 @@ public class InvokeDistributionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_landing);
-        setTitleName(getString(R.string.screens_invite_title));
-        ((TextView) findViewById(R.id.landing_title)).setText(getString(R.string.screens_invited_by, getIntent().getStringExtra("nickname")));
+        setTitleName(getString(R.string.invite_title));
+        ((TextView) findViewById(R.id.landing_title)).setText(getString(R.string.invited_by, getIntent().getStringExtra("nickname")));
         Glide.with(this).load(getIntent().getStringExtra("avatar")).into((ImageView) findViewById(R.id.landing_pic));
         TextView accept = findViewById(R.id.landing_button);
         accept.setVisibility(getIntent().getBooleanExtra("receive", false) ? View.VISIBLE : View.GONE);

@@ -206,7 +206,7 @@ public class NewShopActivity extends BaseActivity {
             public void onSuccess(String toast, int type, JSONObject o) throws Exception {
                 store = o;
                 mShopTitleShopname.setText(o.optString("store_name"));
-                collectionnumber.setText(getString(R.string.screens_collect_num, o.optInt("collect_num")));
+                collectionnumber.setText(getString(R.string.shop_collect_num, o.optInt("collect_num")));
                 mShopTitleCollection.setSelected(o.optString("is_collect").equals("1"));
                 Glide.with(context).load(o.optString("logo")).into(mShopTitleLogo);
             }

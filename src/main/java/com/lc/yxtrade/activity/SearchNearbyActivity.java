@@ -39,7 +39,7 @@ public class SearchNearbyActivity extends BaseActivity {
             stores.removeAllViews();
             for (final NearbyStorePost.Store store : list) {
                 TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_nearby_store, stores, false);
-                row.setText(getString(R.string.screens2_nearby_store, store.store_name, store.distance));
+                row.setText(getString(R.string.nearby_store, store.store_name, store.distance));
                 row.setOnClickListener(v -> startActivity(new Intent(context, NewShopActivity.class).putExtra("store_id", store.store_id)));
                 stores.addView(row);
             }

@@ -120,7 +120,7 @@ public class SearchResultActivity extends BaseActivity {
             }
         });
         gotop.setOnClickListener(v -> recyclerView.scrollToPosition(0));
-        final String[] ranges = getResources().getStringArray(R.array.screens2_search_ranges);
+        final String[] ranges = getResources().getStringArray(R.array.search_ranges);
         rightRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         rightRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
@@ -193,7 +193,7 @@ public class SearchResultActivity extends BaseActivity {
                 break;
             case R.id.search_resault_right_confirm:
                 // a range reads "min-max"; an open end is left out
-                String[] bounds = range < 0 ? new String[]{"", ""} : getResources().getStringArray(R.array.screens2_search_range_values)[range].split("-", -1);
+                String[] bounds = range < 0 ? new String[]{"", ""} : getResources().getStringArray(R.array.search_range_values)[range].split("-", -1);
                 goodListSearchPost.min_price = bounds[0].isEmpty() ? null : bounds[0];
                 goodListSearchPost.max_price = bounds[1].isEmpty() ? null : bounds[1];
                 drawerLayout.closeDrawer(rightView);

@@ -39,7 +39,7 @@ public class StoreAMapActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        setTitleName(getString(R.string.screens_store_map));
+        setTitleName(getString(R.string.store_map));
         mapView.onCreate(savedInstanceState);
         StoreInfoPost post = new StoreInfoPost(new JsonPost.CallBack() {
             @Override

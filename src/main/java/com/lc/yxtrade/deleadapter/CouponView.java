@@ -55,27 +55,27 @@ public abstract class CouponView extends DelegateAdapter.Adapter<CouponView.Hold
         View.OnClickListener click = null;
         if (item instanceof CouponOneItem) {
             coupon = ((CouponOneItem) item).couponItem;
-            state = context.getString(coupon.state == 1 ? R.string.screens2_coupon_got : R.string.screens2_coupon_get);
+            state = context.getString(coupon.state == 1 ? R.string.coupon_got : R.string.coupon_get);
             if (coupon.state == 0) {
                 click = v -> onGet(coupon);
             }
         } else if (item instanceof CouponTwoItem) {
             coupon = ((CouponTwoItem) item).couponItem;
             long s = coupon.distance_start_time / 1000;
-            state = context.getString(R.string.screens2_coupon_start, s / 86400, s / 3600 % 24, s / 60 % 60, s % 60);
+            state = context.getString(R.string.coupon_start, s / 86400, s / 3600 % 24, s / 60 % 60, s % 60);
         } else if (item instanceof CouponFourItem) {
             coupon = ((CouponFourItem) item).couponItem;
-            state = context.getString(R.string.screens2_coupon_none);
+            state = context.getString(R.string.coupon_none);
         } else if (item instanceof CouponFiveItem) {
             coupon = ((CouponFiveItem) item).couponItem;
-            state = context.getString(R.string.screens2_coupon_exchange, coupon.integral);
+            state = context.getString(R.string.coupon_exchange, coupon.integral);
             click = v -> onExchange(coupon);
         } else {
             coupon = ((CouponSixItem) item).couponItem;
-            state = context.getString(R.string.screens2_coupon_out);
+            state = context.getString(R.string.coupon_out);
         }
         holder.title.setText(coupon.title);
-        holder.price.setText(context.getString(R.string.screens2_coupon_price, coupon.actual_price, coupon.price));
+        holder.price.setText(context.getString(R.string.coupon_price, coupon.actual_price, coupon.price));
         holder.state.setText(state);
         holder.state.setEnabled(click != null);
         holder.state.setOnClickListener(click);

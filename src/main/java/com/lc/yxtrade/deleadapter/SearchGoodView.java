@@ -39,7 +39,7 @@ public class SearchGoodView extends DelegateAdapter.Adapter<SearchGoodView.Holde
     public void onBindViewHolder(Holder holder, int position) {
         final GoodItem item = list.get(position);
         holder.title.setText(item.title);
-        holder.price.setText(holder.itemView.getContext().getString(R.string.screens2_search_price, item.price));
+        holder.price.setText(holder.itemView.getContext().getString(R.string.search_price, item.price));
         holder.itemView.setOnClickListener(v -> GoodDeatilsActivity.StartActivity(v.getContext(), item.id));
     }
 

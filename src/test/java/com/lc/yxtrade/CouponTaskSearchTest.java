@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-public class Screens2Test extends TestSupport {
+public class CouponTaskSearchTest extends TestSupport {
 
     /** Lays the list out and returns the view of the row at position. */
     private static View row(Activity activity, int listId, int position) {

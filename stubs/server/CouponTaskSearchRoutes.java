@@ -1,5 +1,5 @@
-// Stand-in for the app's server: the paths of the screens screens (coupon centre, points tasks, goods
-// search, nearby stores).
+// Stand-in for the app's server: the paths of the coupon centre, points tasks, goods
+// search, nearby stores.
 package server;
 
 import static server.AppServer.find;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-class Screens2Routes {
+class CouponTaskSearchRoutes {
     static void register(AppServer s) {
         s.route("coupon/get", call -> coupons(s, call, "get"));
         s.route("coupon/exchange", call -> coupons(s, call, "exchange"));

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the paths of the screens screens (goods page, store page, store map, group and bargain pages).
+// Stand-in for the app's server: the paths of the goods page, store page, store map, group and bargain pages.
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-class ScreensRoutes {
+class GoodsShopRoutes {
     static void register(final AppServer s) {
         s.route("goods/view", call -> {
             JsonObject g = goods(s, call.param("id"));

@@ -133,7 +133,7 @@ public class NewShopShareDialog extends BaseDialog {
         Log.e("SavePictureDialog: ", imageUrl);
         mPosterGoodTitle.setText(title);
         temp_title.setText("发现一个好物，推荐给你啊！");
-        mPosterGoodPrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + price, (float) 0.75));
+        mPosterGoodPrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + price, 0.75f));
         // Only "0" to "3" change the layout. Any other value keeps the layout defaults and leaves
         // the sales text empty.
         switch (good_type) {
